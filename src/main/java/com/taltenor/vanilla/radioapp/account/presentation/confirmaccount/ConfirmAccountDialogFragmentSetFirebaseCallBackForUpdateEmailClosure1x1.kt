@@ -1,0 +1,22 @@
+package com.taltenor.vanilla.radioapp.account.presentation.confirmaccount
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import com.taltenor.vanilla.radioapp.R
+import java.util.concurrent.TimeUnit
+
+internal class ConfirmAccountDialogFragmentSetFirebaseCallBackForUpdateEmailClosure1x1(private val fragment: ConfirmAccountDialogFragment) : (Context) -> Unit {
+
+    override fun invoke(context: Context) {
+        // Runs on the main looper after 2 seconds (2000 ms), so the binding must still exist then;
+        // the loading view is hidden before the email callback is set and the token refreshed.
+        Handler(Looper.getMainLooper()).postDelayed({
+            fragment.binding.includeLoading.loadingView.visibility = View.GONE
+            fragment.setSendEmailCodeResponse()
+            fragment.setCallbackFeature(context.getString(R.string.key_email))
+            fragment.refreshIdToken()
+        }, TimeUnit.SECONDS.toMillis(2))
+    }
+}

@@ -1,0 +1,7 @@
+package com.taltenor.vanilla.radioapp.utils
+
+import com.taltenor.vanilla.radioapp.vo.AppSettings
+
+interface RecentlyPlayedUpdate {
+    fun onRecentlyPlayedUpdate(streams: MutableList<AppSettings.Streams>?, mediaId: String?)
+}

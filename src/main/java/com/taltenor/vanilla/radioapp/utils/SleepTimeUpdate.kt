@@ -1,0 +1,8 @@
+package com.taltenor.vanilla.radioapp.utils
+
+/**
+ * Callback invoked when the sleep timer state changes.
+ */
+interface SleepTimeUpdate {
+    fun onSleepTimeUpdate()
+}

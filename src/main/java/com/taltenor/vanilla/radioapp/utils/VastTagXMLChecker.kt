@@ -1,0 +1,90 @@
+package com.taltenor.vanilla.radioapp.utils
+
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicReference
+import org.xmlpull.v1.XmlPullParser
+import org.xmlpull.v1.XmlPullParserFactory
+import timber.log.Timber
+
+class VastTagXMLChecker(callBackFrom: VastTagXMLCheckerInterface) :
+    CoroutinesAsyncTask<String, Void, Int>() {
+
+    /**
+     * Receives the verdict from onPostExecute.
+     */
+    var callBack: VastTagXMLCheckerInterface = callBackFrom
+    private val doInBackgroundInvoked = AtomicBoolean()
+    private val onPostExecuteInvoked = AtomicBoolean()
+    private val capturedResult =
+        AtomicReference<String>()
+
+    override fun doInBackground(vararg params: String): Int {
+        doInBackgroundInvoked.set(true)
+        // Only the first parameter is read; an empty string skips the request and the result is 0.
+        val url = params[0]
+        var ads_finds = 0
+
+
+        if (url.isNotEmpty()) {
+            val result = randomizeCorrelator(getSecureUrl(url))
+            try {
+                val url = URL(result.toString())
+                val connection =
+                    url.openConnection() as HttpURLConnection
+                connection.doInput = true
+                connection.connect()
+                val inputStream =
+                    connection.inputStream
+                val factory =
+                    XmlPullParserFactory.newInstance()
+                val parser = factory.newPullParser()
+                parser.setFeature(XmlPullParser.FEATURE_PROCESS_NAMESPACES, false)
+                parser.setInput(inputStream, null)
+                try {
+                    var eventType = parser.eventType
+                    var found = false
+                    // Counts every start tag up to and including the first <Ad>, then stops, so
+                    // the count also covers the root tag.
+                    while (eventType != XmlPullParser.END_DOCUMENT && !found) {
+                        when (eventType) {
+                            XmlPullParser.START_TAG -> {
+                                ads_finds++
+                                Timber.d("Ad tag name ${parser.name}")
+                                if (parser.name == "Ad") {
+                                    found = true
+                                }
+                            }
+                        }
+                        eventType = parser.next()
+                    }
+                } catch (ex: Exception) {
+                    // Parse and network errors are logged and keep the count reached so far, so a
+                    // partial document can still report ads.
+                    Timber.e("Getting parser error $ex")
+                }
+
+
+            } catch (ex: Exception) {
+                Timber.e("Getting parser error $ex")
+            }
+        }
+        return ads_finds
+    }
+
+    override fun onPostExecute(result: Int?) {
+        onPostExecuteInvoked.set(true)
+        capturedResult.set("")
+
+        // More than one start tag means at least one tag came after the root, and this is taken as
+        // a response with ads; a null or a count of 0 or 1 reports no ads.
+        if (result != null && result > 1) {
+            Timber.d("Calling result")
+            callBack.onActionSuccess(true)
+        } else {
+            callBack.onActionSuccess(false)
+        }
+
+    }
+}

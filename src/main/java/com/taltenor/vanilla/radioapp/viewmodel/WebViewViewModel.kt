@@ -1,0 +1,18 @@
+package com.taltenor.vanilla.radioapp.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import com.taltenor.vanilla.radioapp.repository.AppSettingsRepository
+import com.taltenor.vanilla.radioapp.vo.AppSettings
+import com.taltenor.vanilla.radioapp.vo.Resource
+import javax.inject.Inject
+
+/**
+ * This view model only exposes app settings; it holds no page state.
+ */
+class WebViewViewModel @Inject constructor(appSettingsRepository: AppSettingsRepository) : ViewModel() {
+    /**
+     * Settings are requested once, when the view model is created, and shared by all observers.
+     */
+    val appSettings: LiveData<Resource<AppSettings>> = appSettingsRepository.loadSettings()
+}
