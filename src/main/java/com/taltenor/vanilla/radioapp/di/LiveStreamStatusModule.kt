@@ -20,7 +20,7 @@ class LiveStreamStatusModule {
         // Retrofit needs a base URL. Relative paths in LiveStreamStatusService resolve against it,
         // so the service's endpoints and this host must change together.
         return Retrofit.Builder()
-                .baseUrl("https://live-ss.api.example")
+                .baseUrl(com.taltenor.vanilla.radioapp.common.data.backendUrl("https://live-ss.api.example"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(LiveDataCallAdapterFactory())
                 .build()
