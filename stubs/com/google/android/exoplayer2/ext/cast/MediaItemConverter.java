@@ -1,0 +1,12 @@
+// Stand-in for ExoPlayer's Cast extension (com.google.android.exoplayer:extension-cast is not served here),
+// on the served play-services-cast-framework and ExoPlayer 2.19.1.
+package com.google.android.exoplayer2.ext.cast;
+
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.gms.cast.MediaQueueItem;
+
+public interface MediaItemConverter {
+    MediaQueueItem toMediaQueueItem(MediaItem mediaItem);
+
+    MediaItem toMediaItem(MediaQueueItem mediaQueueItem);
+}

@@ -1,0 +1,24 @@
+// Stand-in for com.google.firebase.firestore.DocumentChange (firebase-firestore is not served here).
+package com.google.firebase.firestore;
+
+public class DocumentChange {
+
+    public enum Type { ADDED, MODIFIED, REMOVED }
+
+    private final Type type;
+    private final DocumentSnapshot document;
+
+    DocumentChange(Type type, DocumentSnapshot document) {
+        this.type = type;
+        this.document = document;
+    }
+
+    public Type getType() {
+        return type;
+    }
+
+    /** For REMOVED, the document as it was last seen. */
+    public DocumentSnapshot getDocument() {
+        return document;
+    }
+}

@@ -1,0 +1,40 @@
+// Stand-in for the sectioned RecyclerView adapter (io.github.luizgrp.sectionedrecyclerviewadapter is not served
+// here): a list made of sections, each with an optional header row and its own item rows.
+package io.github.luizgrp.sectionedrecyclerviewadapter;
+
+public final class SectionParameters {
+
+    final int itemResourceId;
+    final Integer headerResourceId;
+
+    private SectionParameters(Builder builder) {
+        itemResourceId = builder.itemResourceId;
+        headerResourceId = builder.headerResourceId;
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private int itemResourceId;
+        private Integer headerResourceId;
+
+        private Builder() {
+        }
+
+        public Builder itemResourceId(int itemResourceId) {
+            this.itemResourceId = itemResourceId;
+            return this;
+        }
+
+        public Builder headerResourceId(int headerResourceId) {
+            this.headerResourceId = headerResourceId;
+            return this;
+        }
+
+        public SectionParameters build() {
+            return new SectionParameters(this);
+        }
+    }
+}
