@@ -8,6 +8,8 @@ import com.taltenor.vanilla.radioapp.AppExecutors;
 import com.taltenor.vanilla.radioapp.AppExecutors_Factory;
 import com.taltenor.vanilla.radioapp.MainActivity;
 import com.taltenor.vanilla.radioapp.MainActivity_MembersInjector;
+import com.taltenor.vanilla.radioapp.RadioAppApplication;
+import com.taltenor.vanilla.radioapp.RadioAppApplication_MembersInjector;
 import com.taltenor.vanilla.radioapp.account.data.accountsettings.AccountSettingsRepositoryImpl;
 import com.taltenor.vanilla.radioapp.account.data.accountsettings.AccountSettingsRepositoryImpl_Factory;
 import com.taltenor.vanilla.radioapp.account.di.AccountModule;
@@ -20978,6 +20980,16 @@ public FragmentBuildersModule_ContributePollFragment.PollsListFragmentSubcompone
       // IllegalArgumentException. An activity added to the app therefore needs a new entry above,
       // or its injection fails at runtime. A new injector and a new map are created on each call.
       return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+    }
+
+    @Override
+    public void inject(RadioAppApplication arg0) {
+      injectRadioAppApplication(arg0);
+    }
+
+    private RadioAppApplication injectRadioAppApplication(RadioAppApplication instance) {
+      RadioAppApplication_MembersInjector.injectDispatchingAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      return instance;
     }
 
     /**

@@ -1,0 +1,27 @@
+package com.taltenor.vanilla.radioapp.di;
+
+import com.taltenor.vanilla.radioapp.ui.onboarding.OnboardingFragment;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+@Module(subcomponents = FragmentBuildersModule_ContributeOnboardingFragment.OnboardingFragmentSubcomponent.class)
+public abstract class FragmentBuildersModule_ContributeOnboardingFragment {
+    private FragmentBuildersModule_ContributeOnboardingFragment() {}
+
+    @Binds
+    @IntoMap
+    @ClassKey(OnboardingFragment.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(OnboardingFragmentSubcomponent.Factory factory);
+
+    @Subcomponent
+    public interface OnboardingFragmentSubcomponent extends AndroidInjector<OnboardingFragment> {
+
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory<OnboardingFragment> {}
+    }
+}
