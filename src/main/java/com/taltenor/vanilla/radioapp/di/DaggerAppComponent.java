@@ -684,7 +684,7 @@ public final class DaggerAppComponent {
       // only through the class-keyed map above, so an object whose class is missing from that map
       // is not injected. A new injector and a new map are built on every call, so nothing here is
       // cached between injections.
-      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     // Fills one provider per fragment subcomponent factory.
@@ -20979,7 +20979,7 @@ public FragmentBuildersModule_ContributePollFragment.PollsListFragmentSubcompone
       // inject an instance whose class has no factory in either map, it throws an
       // IllegalArgumentException. An activity added to the app therefore needs a new entry above,
       // or its injection fails at runtime. A new injector and a new map are created on each call.
-      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     @Override
@@ -21763,6 +21763,118 @@ public FragmentBuildersModule_ContributePollFragment.PollsListFragmentSubcompone
 
     private Provider<FragmentBuildersModule_ContributeDialogSearchInAppFragment.DialogSearchInAppFragmentSubcomponent.Factory> dialogSearchInAppFragmentSubcomponentFactoryProvider;
 
+    private Provider<FragmentBuildersModule_ContributeInterstitialAdsFragment.InterstitialAdsFragmentSubcomponent.Factory> interstitialAdsFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributeLatestEpisodeFragment.LatestEpisodeFragmentSubcomponent.Factory> latestEpisodeFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributeLiveChatFragment.LiveChatFragmentSubcomponent.Factory> liveChatFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributeLiveChatLandingFragment.LiveChatLandingFragmentSubcomponent.Factory> liveChatLandingFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributeMessageTheStationFragment.MessageTheStationFragmentSubcomponent.Factory> messageTheStationFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributeMoreFragment.MoreFragmentSubcomponent.Factory> moreFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributeNewsCategoryCollectionFragment.NewsCategoryCollectionFragmentSubcomponent.Factory> newsCategoryCollectionFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributeNewsCategoryFragment.NewsCategoryFragmentSubcomponent.Factory> newsCategoryFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributeNewsDetailFragment.NewsDetailFragmentSubcomponent.Factory> newsDetailFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributeNewsListFragment.NewsListFragmentSubcomponent.Factory> newsListFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributeOnboardingFragment.OnboardingFragmentSubcomponent.Factory> onboardingFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributeSettingFragment.PlayerSettingsFragmentSubcomponent.Factory> playerSettingsFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributePodcastCategoryFrg.PodcastCategoryFragmentSubcomponent.Factory> podcastCategoryFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributePodcastTabFragment.PodcastDashboardFragmentSubcomponent.Factory> podcastDashboardFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributePodcastDetailFragment.PodcastDetailFragmentSubcomponent.Factory> podcastDetailFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributePodcastFragment.PodcastFragmentSubcomponent.Factory> podcastFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributePPodcastListFragment.PodcastListFragmentSubcomponent.Factory> podcastListFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributePollDetailFragment.PollsDetailFragmentSubcomponent.Factory> pollsDetailFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributePollFragment.PollsListFragmentSubcomponent.Factory> pollsListFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributePostCategoryGroupFragment.PostCategoryGroupFragmentSubcomponent.Factory> postCategoryGroupFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributePostSettingsFragment.PostSettingsFragmentSubcomponent.Factory> postSettingsFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributeRecentSocialPostsFragment.RecentSocialPostsFragmentSubcomponent.Factory> recentSocialPostsFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributeRecentlyPlayedFragment.RecentlyPlayedFragmentSubcomponent.Factory> recentlyPlayedFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributeSchoolDetailFragment.SchoolDetailFragmentSubcomponent.Factory> schoolDetailFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributeSchoolHomeFragment.SchoolHomeFragmentSubcomponent.Factory> schoolHomeFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributeSchoolTeamFragment.SchoolTeamFragmentSubcomponent.Factory> schoolTeamFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributeSchoolsFragment.SchoolsFragmentSubcomponent.Factory> schoolsFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributeSettingsFragment.SettingsFragmentSubcomponent.Factory> settingsFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributeShowByDJFragment.ShowByDJFragmentSubcomponent.Factory> showByDJFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributeShowFeedDetailFragment.ShowFeedDetailFragmentSubcomponent.Factory> showFeedDetailFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributeShowsByDayFragment.ShowsByDayFragmentSubcomponent.Factory> showsByDayFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributeShowsFragment.ShowsFragmentSubcomponent.Factory> showsFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributeSportsDetailFragment.SportsDetailFragmentSubcomponent.Factory> sportsDetailFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributeSportsFragment.SportsFragmentSubcomponent.Factory> sportsFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributeStreamsFragment.StreamsFragmentSubcomponent.Factory> streamsFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributeTeamsDetailFragment.TeamsDetailFragmentSubcomponent.Factory> teamsDetailFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributeTranscriptFragment.TranscriptFragmentSubcomponent.Factory> transcriptFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributeTwitchLiveFragment.TwitchLiveFragmentSubcomponent.Factory> twitchLiveFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributeTwitchVideoDetailFragment.TwitchVideoDetailFragmentSubcomponent.Factory> twitchVideoDetailFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributeTwitchVideoListFragment.TwitchVideoListFragmentSubcomponent.Factory> twitchVideoListFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributeUpdateEmailFragment.UpdateEmailFragmentSubcomponent.Factory> updateEmailFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributeUpdateNameFragment.UpdateNameFragmentSubcomponent.Factory> updateNameFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributeUpdatePasswordFragment.UpdatePasswordFragmentSubcomponent.Factory> updatePasswordFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributeUploadAudioFragment.UploadAudioFragmentSubcomponent.Factory> uploadAudioFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributeUploadImageFragment.UploadImageFragmentSubcomponent.Factory> uploadImageFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributeUploadVideoFragment.UploadVideoFragmentSubcomponent.Factory> uploadVideoFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributeUploadsFragment.UploadsFragmentSubcomponent.Factory> uploadsFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributeVerifyAccountFragment.VerifyAccountFragmentSubcomponent.Factory> verifyAccountFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributeVideoDashboardFragment.VideoDashboardFragmentSubcomponent.Factory> videoDashboardFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributeVideoListFragment.VideoListFragmentSubcomponent.Factory> videoListFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributeVideoPlaylistFragment.VideoPlaylistFragmentSubcomponent.Factory> videoPlaylistFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributeWeatherFragment.WeatherFragmentSubcomponent.Factory> weatherFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributeWebViewFragment.WebViewFragmentSubcomponent.Factory> webViewFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributeWpbVideoDetailFragment.WpbVideoDetailFragmentSubcomponent.Factory> wpbVideoDetailFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributeVideoDetailFragment.YouTubeVideoDetailFragmentSubcomponent.Factory> youTubeVideoDetailFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributeYoutubeLiveFragment.YoutubeLiveFragmentSubcomponent.Factory> youtubeLiveFragmentSubcomponentFactoryProvider;
+
     // Maps every injectable activity and fragment class to the provider of its injector factory.
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>> > mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
         )
@@ -21874,7 +21986,7 @@ public FragmentBuildersModule_ContributePollFragment.PollsListFragmentSubcompone
       // The second map is the string-keyed variant used for lookup by class name. It is empty
       // here, so only the class-keyed entries above can resolve, and a class missing from them
       // cannot be injected by this dispatcher.
-      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     /**
