@@ -20,7 +20,7 @@ class ApiModule {
     @Provides
     fun provideRecentlyPlayedApi(): ApiServices {
         return Retrofit.Builder()
-            .baseUrl("https://www.radio-station.example/")
+            .baseUrl(com.taltenor.vanilla.radioapp.common.data.backendUrl("https://www.radio-station.example/"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(LiveDataCallAdapterFactory())
             .build()

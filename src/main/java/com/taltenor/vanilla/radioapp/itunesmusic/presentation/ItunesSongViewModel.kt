@@ -32,7 +32,7 @@ class ItunesSongViewModel @Inject constructor(
 
 
     //Get the itunes songs details
-    fun getItunesSongs(url: String = "https://itunes.apple.com/search?", term: String, entity: String = "song", limit: Int = 10) {
+    fun getItunesSongs(url: String = com.taltenor.vanilla.radioapp.common.data.backendUrl("https://itunes.apple.com/search?"), term: String, entity: String = "song", limit: Int = 10) {
         launch {
             try {
                 _loading.value = true

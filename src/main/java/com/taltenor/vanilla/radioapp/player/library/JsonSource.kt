@@ -144,7 +144,7 @@ class JsonSource(
                             )
                             oneTimeUtil.setAppTheme(appSettings.theme)
 
-                            localExoPlayer.setStationId(appSettings.info.blogId)
+                            localExoPlayer.stationId = appSettings.info.blogId
                             for (index in streams.indices) {
                                 val tickerList = streams[index]
                                 // Divider rows and video streams never become playable entries,
@@ -192,7 +192,7 @@ class JsonSource(
                                     )
                                 )
                             }
-                            val ts = localExoPlayer.getAudioRecords()
+                            val ts = localExoPlayer.audioRecords
 
                             // The whole settings object is cached as JSON under the fixed
                             // "__RADIO__" key, overwriting any earlier radio entry.
@@ -294,7 +294,7 @@ class JsonSource(
                                 }
                             }
 
-                            val ts = localExoPlayer.getAudioRecords()
+                            val ts = localExoPlayer.audioRecords
 
                             // Cached under the podcast id even when the podcast has no episodes.
                             ts[appSettings.id]=Gson().toJson(appSettings)
@@ -337,7 +337,7 @@ class JsonSource(
      */
     private fun downloadPodcastJson(catalogUri: Uri): PodcastDetail {
 
-        val url = URL(catalogUri.toString())
+        val url = URL(com.taltenor.vanilla.radioapp.common.data.backendUrl(catalogUri.toString()))
         // The stream is never closed explicitly, and a network or HTTP failure surfaces as
         // IOException to the caller.
         val conn = url.openStream()
@@ -349,7 +349,7 @@ class JsonSource(
 
     private fun downloadRadioJson(catalogUri: Uri): AppSettings? {
 
-        val url = URL(catalogUri.toString())
+        val url = URL(com.taltenor.vanilla.radioapp.common.data.backendUrl(catalogUri.toString()))
         val conn = url.openStream()
         val reader = BufferedReader(InputStreamReader(conn))
         // Returns null on an empty body, which the caller treats like a failed download.

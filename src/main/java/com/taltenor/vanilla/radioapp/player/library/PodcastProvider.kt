@@ -185,7 +185,7 @@ class PodcastProvider(val context: Context) {
     private fun tryDownloadPodcastList(catalogUri: Uri): List<PodcastList> {
         var bookList: List<PodcastList> = emptyList()
         try {
-            val url = URL(catalogUri.toString())
+            val url = URL(com.taltenor.vanilla.radioapp.common.data.backendUrl(catalogUri.toString()))
             val bufferedReader =
                 BufferedReader(InputStreamReader(url.openStream()))
 
