@@ -21997,6 +21997,12 @@ public FragmentBuildersModule_ContributePollFragment.PollsListFragmentSubcompone
      */
     private final AlarmRingActivitySubcomponentImpl alarmRingActivitySubcomponentImpl = this;
 
+    private AlarmRingActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        AlarmRingActivity alarmRingActivityParam) {
+      this.appComponentImpl = appComponentImpl;
+      initialize(alarmRingActivityParam);
+    }
+
     /**
      * Each provider here is lazy. Nothing is built during initialize, and every get() call returns
      * a new factory object, so two lookups of the same fragment type give two distinct factories.
