@@ -1,17 +1,26 @@
 // Stand-in for com.google.firebase.auth.FirebaseUser (firebase-auth is not served here): one account of the
 // in-memory FirebaseAuth stand-in. Profile and e-mail updates change it, delete removes it, and token
-// requests answer an unsigned token in JWT form that names the account.
+// requests answer an unsigned token in JWT form that names the account. A reload learns from the station's
+// backend stand-in (system property "station.backend") whether the address has been verified there, as the
+// real backend marks a Firebase account verified once its code checks.
 package com.google.firebase.auth;
 
 import android.app.Activity;
 import android.util.Base64;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseNetworkException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
@@ -24,7 +33,7 @@ public class FirebaseUser implements UserInfo {
     final String password;
     private String email;
     private String displayName;
-    private boolean emailVerified;
+    private volatile boolean emailVerified;
 
     FirebaseUser(AuthCredential credential) {
         uid = UUID.randomUUID().toString().replace("-", "").substring(0, 28);
@@ -67,7 +76,28 @@ public class FirebaseUser implements UserInfo {
             return Tasks.forException(new FirebaseAuthException("ERROR_USER_NOT_FOUND",
                     "There is no user record corresponding to this identifier."));
         }
-        return Tasks.forResult(null);
+        String backend = System.getProperty("station.backend");
+        if (backend == null || backend.isEmpty() || emailVerified || email == null) {
+            return Tasks.forResult(null);
+        }
+        TaskCompletionSource<Void> reloaded = new TaskCompletionSource<>();
+        new Thread(() -> {
+            try {
+                URL url = new URL(backend.replaceAll("/+$", "") + "/auth/email-verified?email="
+                        + URLEncoder.encode(email, "UTF-8"));
+                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                try (InputStream in = connection.getInputStream()) {
+                    String body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                    emailVerified = new JSONObject(body).optBoolean("emailVerified", false);
+                } finally {
+                    connection.disconnect();
+                }
+                reloaded.setResult(null);
+            } catch (IOException | JSONException e) {
+                reloaded.setException(new FirebaseNetworkException(e.toString()));
+            }
+        }).start();
+        return reloaded.getTask();
     }
 
     public Task<GetTokenResult> getIdToken(boolean forceRefresh) {
