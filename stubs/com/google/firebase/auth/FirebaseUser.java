@@ -1,7 +1,7 @@
 // Stand-in for com.google.firebase.auth.FirebaseUser (firebase-auth is not served here): one account of the
 // in-memory FirebaseAuth stand-in. Profile and e-mail updates change it, delete removes it, and token
 // requests answer an unsigned token in JWT form that names the account. A reload learns from the station's
-// backend stand-in (system property "station.backend") whether the address has been verified there, as the
+// backend stand-in (system property "radioapp.backend.url") whether the address has been verified there, as the
 // real backend marks a Firebase account verified once its code checks.
 package com.google.firebase.auth;
 
@@ -76,7 +76,7 @@ public class FirebaseUser implements UserInfo {
             return Tasks.forException(new FirebaseAuthException("ERROR_USER_NOT_FOUND",
                     "There is no user record corresponding to this identifier."));
         }
-        String backend = System.getProperty("station.backend");
+        String backend = System.getProperty("radioapp.backend.url");
         if (backend == null || backend.isEmpty() || emailVerified || email == null) {
             return Tasks.forResult(null);
         }

@@ -1,7 +1,7 @@
 // Stand-in for the AWS Kinesis recorder (com.amazonaws:aws-android-sdk-kinesis is not served here). Records are
 // saved as files in the recorder's folder, one folder per stream; submitAllRecords hands each saved record to
 // the station's backend stand-in (POST <backend>/kinesis/<stream>, the record as the body) and deletes it once
-// the backend has stored it. The backend is the one the system property "station.backend" names; without it,
+// the backend has stored it. The backend is the one the system property "radioapp.backend.url" names; without it,
 // or when the backend refuses, the records stay saved for the next submit, as the real recorder keeps them.
 package com.amazonaws.mobileconnectors.kinesis.kinesisrecorder;
 
@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicLong;
 public class KinesisRecorder {
 
     /** The system property naming the backend stand-in's base URL. */
-    public static final String BACKEND_PROPERTY = "station.backend";
+    public static final String BACKEND_PROPERTY = "radioapp.backend.url";
 
     private static final AtomicLong SEQUENCE = new AtomicLong();
 
