@@ -1,0 +1,24 @@
+package com.taltenor.vanilla.radioapp.generated.callback;
+
+/**
+ * Listener that data binding generates for an android:onClick expression in a layout: the click is handed
+ * to the binding that created it, with the source id that tells its expressions apart.
+ */
+public final class OnClickListener implements android.view.View.OnClickListener {
+    final Listener mListener;
+    final int mSourceId;
+
+    public OnClickListener(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+
+    @Override
+    public void onClick(android.view.View callbackArg_0) {
+        mListener._internalCallbackOnClick(mSourceId, callbackArg_0);
+    }
+
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0);
+    }
+}

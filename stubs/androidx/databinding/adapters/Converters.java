@@ -1,0 +1,18 @@
+/*
+ * Stand-in for androidx.databinding.adapters.Converters (databinding-adapters, which no registry here serves):
+ * the conversions of a colour int that the app's bindings call.
+ */
+package androidx.databinding.adapters;
+
+import android.content.res.ColorStateList;
+import android.graphics.drawable.ColorDrawable;
+
+public class Converters {
+    public static ColorDrawable convertColorToDrawable(int color) {
+        return new ColorDrawable(color);
+    }
+
+    public static ColorStateList convertColorToColorStateList(int color) {
+        return ColorStateList.valueOf(color);
+    }
+}
