@@ -3,7 +3,7 @@ package com.taltenor.vanilla.radioapp.utils
 import androidx.room.TypeConverter
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.taltenor.vanilla.radioapp.podcast.domain.entity.AudioAds
+import com.taltenor.vanilla.radioapp.vo.AudioAds
 import com.taltenor.vanilla.radioapp.transcript.domain.entity.Chapter
 
 /**

@@ -674,7 +674,7 @@ class HomeViewModel @Inject constructor(
      * The date is always shown for in-app messages. Category and author are shown only when post
      * metadata enables them.
      */
-    fun getInAppMessagesParams(): Bundle {
+    val inAppMessagesParams: Bundle get() {
         val appSettings = OneTimeRunUtil.getInstance().appSettings
         var showCategory = appSettings?.postMetaData != null && appSettings.postMetaData!!.categories
         val showAuthor = appSettings?.postMetaData != null && appSettings.postMetaData!!.author

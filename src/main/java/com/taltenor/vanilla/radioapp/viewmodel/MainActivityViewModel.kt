@@ -117,9 +117,11 @@ class MainActivityViewModel @Inject constructor(
      * Skips an unchanged model so observers of settings do not trigger a reload. A null model that
      * differs from the current value throws at the !! check.
      */
-    fun setLoad(model: String?) {
-        if (_loaded.value != model) _loaded.value = model!!
-    }
+    var load: String?
+        get() = _loaded.value
+        set(model) {
+            if (_loaded.value != model) _loaded.value = model!!
+        }
     /**
      * Posting the current value again re-triggers the switchMap chains for settings and recently
      * played without changing the request. If nothing was requested yet, nothing happens.
@@ -950,7 +952,7 @@ class MainActivityViewModel @Inject constructor(
      * On Android 13 (TIRAMISU) and later, the granular media read permissions replace the external
      * storage pair. Audio, camera and phone permissions are requested on every version.
      */
-    fun getPermissionList() : List<String> {
+    val permissionList: List<String> get() {
         val permissionList: MutableList<String> = ArrayList()
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

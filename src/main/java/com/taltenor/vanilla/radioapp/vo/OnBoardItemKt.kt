@@ -8,7 +8,7 @@ import com.taltenor.vanilla.radioapp.R
  * These three arrays are read by shared index, so each must keep the same length and order; entry
  * 2 of each describes one page.
  */
-val OnBoardItemTitle = intArrayOf(
+fun getOnBoardItemTitle() = intArrayOf(
     R.string.checkin_onboarding_title,
     R.string.upload_onboarding_title,
     R.string.carplay_onboarding_title,
@@ -16,7 +16,7 @@ val OnBoardItemTitle = intArrayOf(
     R.string.livechat_onboarding_title
 )
 
-val OnBoardItemDesc = intArrayOf(
+fun getOnBoardItemDesc() = intArrayOf(
     R.string.checkin_onboarding_desc,
     R.string.upload_onboarding_desc,
     R.string.carplay_onboarding_desc,
@@ -27,7 +27,7 @@ val OnBoardItemDesc = intArrayOf(
 /**
  * Adding an onboarding page means appending to all three arrays together.
  */
-val OnBoardItemImageId = intArrayOf(
+fun getOnBoardItemImageId() = intArrayOf(
     R.mipmap.checkin_onboarding,
     R.mipmap.upload_onboarding,
     R.mipmap.carplay_onboarding,

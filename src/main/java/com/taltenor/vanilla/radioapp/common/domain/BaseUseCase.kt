@@ -21,12 +21,15 @@ open class BaseUseCase @Inject constructor(private val appSettingsRepository: Ap
      * Each new request value swaps in a fresh loadSettings source; the previous source stops being
      * observed.
      */
+    @JvmField
     val appSettings: LiveData<Resource<AppSettings>> =
         Transformations.switchMap(appSettingParam) { request ->
             request.ifExists { shouldFetch ->
                 appSettingsRepository.loadSettings(shouldFetch)
             }
         }
+
+    fun getAppSettings(): LiveData<Resource<AppSettings>> = appSettings
 
     fun retry() {
         // Re-setting the same value still notifies switchMap, so loadSettings runs again; before

@@ -11,7 +11,7 @@ import com.taltenor.vanilla.radioapp.vo.NewsFeedItem
  * @param NewsFeeds
  * @return NewsFeedItem
  * */
-fun convertToNewsFeedItem(newsFeeds: NewsFeeds): NewsFeedItem {
+fun NewsFeeds.convertToNewsFeedItem(newsFeeds: NewsFeeds = this): NewsFeedItem {
     return NewsFeedItem(
         newsFeeds.id,
         newsFeeds.title,
@@ -67,7 +67,7 @@ fun List<AppSettings.PostCategoriesGroup>.toConvertedData(): List<NewsFeedItem> 
  * @param SearchResultFeed
  * @return NewsFeedItem
  * */
-fun convertToNewsFeedItemFromSearchResultFeed(searchResultFeed: SearchResultFeed): NewsFeedItem {
+fun SearchResultFeed.convertToNewsFeedItemFromSearchResultFeed(searchResultFeed: SearchResultFeed = this): NewsFeedItem {
     // short_description fills the description slot and url fills the link slot. Author and
     // categories are blank, and the category list is null.
     return NewsFeedItem(
@@ -85,7 +85,7 @@ fun convertToNewsFeedItemFromSearchResultFeed(searchResultFeed: SearchResultFeed
  * @param ArrayList
  * @return Boolean
  * */
-fun isRadioEnabled(streams: ArrayList<AppSettings.Streams>): Boolean {
+fun ArrayList<AppSettings.Streams>.isRadioEnabled(streams: ArrayList<AppSettings.Streams> = this): Boolean {
     // Returns true only if at least one stream has dividerStatus 0 and type "audio". Divider
     // entries and other types never count, and an empty list gives false.
     var audioStreams: ArrayList<AppSettings.Streams> = ArrayList<AppSettings.Streams>()
@@ -108,7 +108,7 @@ fun isRadioEnabled(streams: ArrayList<AppSettings.Streams>): Boolean {
  * @param PollsFeeds
  * @return NewsFeedItem
  * */
-fun convertToPollFeedItem(pollsFeeds: PollsFeeds): NewsFeedItem {
+fun PollsFeeds.convertToPollFeedItem(pollsFeeds: PollsFeeds = this): NewsFeedItem {
     // A poll keeps only its id, title and image. The link is blank and open_in_browser is false.
     return NewsFeedItem(
         pollsFeeds.id,

@@ -12,7 +12,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.taltenor.vanilla.radioapp.podcast.domain.entity.AudioAds;
+import com.taltenor.vanilla.radioapp.vo.AudioAds;
 import com.taltenor.vanilla.radioapp.podcast.domain.entity.Episode;
 import com.taltenor.vanilla.radioapp.podcast.domain.entity.Podcast;
 import com.taltenor.vanilla.radioapp.transcript.domain.entity.Chapter;

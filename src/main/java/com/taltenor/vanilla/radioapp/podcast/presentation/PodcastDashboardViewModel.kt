@@ -87,7 +87,7 @@ class PodcastDashboardViewModel @Inject constructor(
     /**
      * Calls load on every invocation, then returns the use case's appSettings LiveData.
      */
-    fun getAppSettings(): LiveData<Resource<AppSettings>> {
+    val appSettings: LiveData<Resource<AppSettings>> get() {
 
         latestEpisodeUseCase.load()
         return latestEpisodeUseCase.appSettings

@@ -90,7 +90,7 @@ class PollsViewModel @Inject constructor(
     }
 
 
-    fun getAppSettings(): LiveData<Resource<AppSettings>> {
+    val appSettings: LiveData<Resource<AppSettings>> get() {
         // Load is started before the LiveData is returned, so observers receive the settings once
         // loading finishes.
         baseUseCase.load()

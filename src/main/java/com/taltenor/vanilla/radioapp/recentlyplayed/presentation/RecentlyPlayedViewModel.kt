@@ -75,7 +75,7 @@ class RecentlyPlayedViewModel @Inject constructor(
         }
     }
 
-    fun getAppSettings(): LiveData<Resource<AppSettings>> {
+    val appSettings: LiveData<Resource<AppSettings>> get() {
         // load() runs before the settings LiveData is handed out.
         recentlyPlayedUseCase.load()
         return recentlyPlayedUseCase.getAppSettings()

@@ -124,7 +124,7 @@ class VideoPlaylistViewModel
 
     // load() is called before getAppSettings() so the returned LiveData gets refreshed settings;
     // calling this again triggers another load.
-    fun getAppSettings(): LiveData<Resource<AppSettings>> {
+    val appSettings: LiveData<Resource<AppSettings>> get() {
         videoPlaylistUseCase.load()
         return videoPlaylistUseCase.getAppSettings()
     }

@@ -87,7 +87,7 @@ class WeatherViewModel @Inject constructor(
      * Starts a load and returns the use case's LiveData at once, so observers receive the settings
      * whenever load delivers them.
      */
-    fun getAppSettings(): LiveData<Resource<AppSettings>> {
+    val appSettings: LiveData<Resource<AppSettings>> get() {
         baseUseCase.load()
         return baseUseCase.appSettings
     }

@@ -66,7 +66,7 @@ class WhatsNewViewModel @Inject constructor(private val whatsNewUseCase: WhatsNe
         }
     }
 
-    fun getAppSettings(): LiveData<Resource<AppSettings>> {
+    val appSettings: LiveData<Resource<AppSettings>> get() {
         // load() is called before handing back the settings LiveData, on every call.
         baseUseCase.load()
         return baseUseCase.getAppSettings()

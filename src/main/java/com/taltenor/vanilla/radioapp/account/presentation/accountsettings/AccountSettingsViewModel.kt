@@ -51,7 +51,7 @@ class AccountSettingsViewModel @Inject constructor(
         }
     }
 
-    fun getAppSettings() : LiveData<Resource<AppSettings>> {
+    val appSettings: LiveData<Resource<AppSettings>> get() {
         // load() runs before the LiveData is returned, so every call triggers a fresh load.
         baseUseCase.load()
         return baseUseCase.getAppSettings()

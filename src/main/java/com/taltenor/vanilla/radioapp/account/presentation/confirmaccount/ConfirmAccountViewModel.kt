@@ -162,7 +162,7 @@ class ConfirmAccountViewModel @Inject constructor(
         }
     }
 
-    fun getCurrentUser() {
+    val currentUser: Unit get() {
         launch {
             val result = currentUserUseCase.currentUser()
             // The cache is overwritten only when a user with a non-null uid is returned, so an
@@ -172,7 +172,7 @@ class ConfirmAccountViewModel @Inject constructor(
         }
     }
 
-    fun getAppSettings(): LiveData<Resource<AppSettings>> {
+    val appSettings: LiveData<Resource<AppSettings>> get() {
         // load() runs before the LiveData is returned, so each call starts a fresh load of app
         // settings.
         baseUseCase.load()

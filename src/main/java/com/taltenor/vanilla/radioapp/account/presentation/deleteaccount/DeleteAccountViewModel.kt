@@ -76,6 +76,9 @@ class DeleteAccountViewModel @Inject constructor(
     /**
      * Starts a load on every call and returns the shared settings LiveData.
      */
+    @get:JvmName("appSettingsLiveData")
+    val appSettings: LiveData<Resource<AppSettings>> get() = getAppSettings()
+
     fun getAppSettings() : LiveData<Resource<AppSettings>> {
         baseUseCase.load()
         return baseUseCase.appSettings

@@ -3,6 +3,7 @@ package com.taltenor.vanilla.radioapp.podcast.domain.entity
 import com.taltenor.vanilla.radioapp.transcript.domain.entity.Chapters
 import com.taltenor.vanilla.radioapp.transcript.domain.entity.Transcript
 import com.taltenor.vanilla.radioapp.utils.removeHtmlSpace
+import com.taltenor.vanilla.radioapp.vo.AudioAds
 
 /**
  * Data class, so equality and copy cover every field, including the default lId of 0 when none is
