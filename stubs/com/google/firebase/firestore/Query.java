@@ -104,8 +104,17 @@ public class Query {
         return new Query(firestore, path, more, orderField, direction, limit);
     }
 
-    /** As in Firestore, a document lacking a filtered or ordered field is left out; ties keep id order. */
+    /**
+     * As in Firestore, a document lacking a filtered or ordered field is left out, a range filter without an
+     * order orders by its field, and ties keep id order.
+     */
     List<DocumentSnapshot> run() {
+        String orderField = this.orderField;
+        for (Filter filter : filters) {
+            if (orderField == null && filter.kind == 1) {
+                orderField = filter.field;
+            }
+        }
         List<DocumentSnapshot> documents = new ArrayList<>();
         for (Map.Entry<String, Map<String, Object>> entry : firestore.readAll(path).entrySet()) {
             DocumentSnapshot document = new DocumentSnapshot(new DocumentReference(firestore, path, entry.getKey()),
@@ -121,7 +130,8 @@ public class Query {
         Comparator<DocumentSnapshot> byId = Comparator.comparing(DocumentSnapshot::getId);
         Comparator<DocumentSnapshot> order = byId;
         if (orderField != null) {
-            Comparator<DocumentSnapshot> byField = (a, b) -> compare(a.get(orderField), b.get(orderField));
+            String field = orderField;
+            Comparator<DocumentSnapshot> byField = (a, b) -> compare(a.get(field), b.get(field));
             order = (direction == Direction.DESCENDING ? byField.reversed() : byField).thenComparing(byId);
         }
         Collections.sort(documents, order);
