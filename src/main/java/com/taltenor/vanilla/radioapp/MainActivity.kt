@@ -717,7 +717,7 @@ class MainActivity : AppCompatActivity(),
                     this@MainActivity.setStreams(data.playableAudioStreams())
 
                     // Tell the automotive app whether radio streams are available
-                    if (!this@MainActivity.getStreams().isNullOrEmpty()) {
+                    if (!this@MainActivity.streams.isNullOrEmpty()) {
                         this@MainActivity.saveAutomotivePrefEnabled(
                             "radio-visibility-value",
                             true
@@ -795,11 +795,11 @@ class MainActivity : AppCompatActivity(),
                                     // loaded yet or the loaded metadata has an empty id. This way
                                     // a settings reload does not replace a track that is already
                                     // selected.
-                                    if (mediaMetadata.value == null || mediaMetadata.value?.id == "") setNowPlaying(this@MainActivity.getStreams()!!)
+                                    if (mediaMetadata.value == null || mediaMetadata.value?.id == "") setNowPlaying(this@MainActivity.streams!!)
                                 }
                                 // Update social icons for the recent station
                                 if (!oneTimeRunUtil.hideSocialLinks)
-                                    updateSocialIconsForRecentStation(this@MainActivity, this@MainActivity.getStreams())
+                                    updateSocialIconsForRecentStation(this@MainActivity, this@MainActivity.streams)
                             }
                         }
                     }
@@ -866,7 +866,7 @@ class MainActivity : AppCompatActivity(),
                         // Episodes get no song reactions and no on-air or iTunes info. The timed
                         // task is stopped and both cached feeds are cleared, so station data is
                         // not shown for an episode.
-                        if (currentTrack != null && currentTrack!!.isEpisode()) {
+                        if (currentTrack != null && currentTrack!!.isEpisode) {
                             thumbDown?.isEnabled = false
                             thumbUp?.isEnabled = false
                             thumbUp?.setImageResource(R.drawable.ic_reaction_up_disable)
@@ -888,7 +888,7 @@ class MainActivity : AppCompatActivity(),
                             // removed again when an episode plays or playback stops.
                             updateNowPlayingHandler.post(updateNowPlayingTimedTask)
 
-                            this@MainActivity.getStreams()?.also {
+                            this@MainActivity.streams?.also {
                                 val recentlyPlayedStationsHelper =
                                     RecentlyPlayedStationsHelper.getInstance().getTopRecentlyPlayedStation(it)
                                 recentlyPlayedStationsHelper?.nowPlayingInfoSlug?.also {
@@ -921,7 +921,7 @@ class MainActivity : AppCompatActivity(),
                     thumbDown?.setImageResource(R.drawable.ic_reaction_down_disable)
                     updateNowPlayingHandler.removeCallbacks(updateNowPlayingTimedTask)
                     var isCurrentTrackEpisode = false
-                    if (currentTrack != null)  isCurrentTrackEpisode = currentTrack!!.isEpisode()
+                    if (currentTrack != null)  isCurrentTrackEpisode = currentTrack!!.isEpisode
 
                     itunesSongDetail = null
                     when {
@@ -1005,7 +1005,7 @@ class MainActivity : AppCompatActivity(),
             currentTrack = getCurrentTrack(this@MainActivity.applicationContext)
             // When an episode is loaded, tapping the title resumes playback instead of opening the
             // station picker.
-            if (currentTrack != null && currentTrack!!.isEpisode()) {
+            if (currentTrack != null && currentTrack!!.isEpisode) {
                 this@MainActivity.callPlayerPlay(true)
             } else {
                 this@MainActivity.loadStationDialogFragment()
@@ -1094,7 +1094,7 @@ class MainActivity : AppCompatActivity(),
             // and playback starts regardless of the dialog.
             if (isMultiStream && currentTrack != null) {
                 val multiStreamDialogUtil = MultiStreamDialogUtil(applicationContext)
-                if (!currentTrack!!.isEpisode() && multiStreamDialogUtil.multiStreamDialogSetting) {
+                if (!currentTrack!!.isEpisode && multiStreamDialogUtil.multiStreamDialogSetting) {
                     loadStationDialogFragment()
                 }
             }
@@ -1199,7 +1199,7 @@ class MainActivity : AppCompatActivity(),
 
         val localExoPlayerInstance = LocalExoPlayer.getInstance()
         val appSettingInstance = OneTimeRunUtil.getInstance()
-        val isEpisode = currentTrack!!.isEpisode()
+        val isEpisode = currentTrack!!.isEpisode
 
 
         if (isEpisode) {
@@ -1224,7 +1224,7 @@ class MainActivity : AppCompatActivity(),
             // The iTunes lookup runs only for radio that is actually playing.
             if (nowPlayingViewModel.isPlaying().value == true)
                 callItunesSearchAPI()
-            playerTitle?.text = currentTrack!!.getTitle()
+            playerTitle?.text = currentTrack!!.title
             setPullLayoutVisibilityForRadio()
             // Social icons are shown only when the app has a stream and social links are not
             // hidden.
@@ -1240,7 +1240,7 @@ class MainActivity : AppCompatActivity(),
             // The title and subtitle are built here only when the info source is 0 or 3. For any
             // other source with no playerInfo, the metadata is left unchanged.
             if ((currentPlayerInfoSource == 0 || currentPlayerInfoSource == 3)) {
-                val title = currentTrack!!.getTitle()
+                val title = currentTrack!!.title
                 var subtitle = title + subTitleRadioText
                         metadata?.let {
                             // A stream error stops playback, and the error text is shown in place
@@ -1262,7 +1262,7 @@ class MainActivity : AppCompatActivity(),
                 nowPlayingViewModel.updatePlayerMetaDataUpdate(
                     PlayerInfo(
                         title, subtitle,
-                        currentTrack!!.getAlbumArtwork()
+                        currentTrack!!.albumArtwork
                     )
                 )
             }
@@ -1960,7 +1960,7 @@ class MainActivity : AppCompatActivity(),
     private fun loadPlayerBanner() {
         val track = currentTrack
         if (track != null) {
-            playerBannerQueryString = if (track.isEpisode()) {
+            playerBannerQueryString = if (track.isEpisode) {
                 getString(R.string.vast_query_string_podcast, track.slug, track.podcastId)
             } else {
                 getString(R.string.vast_query_string_stream, track.slug, track.trackId)
@@ -2284,7 +2284,7 @@ class MainActivity : AppCompatActivity(),
 
         currentTrack = getCurrentTrack(applicationContext)
 
-        if(currentTrack != null && currentTrack!!.isEpisode()) {
+        if(currentTrack != null && currentTrack!!.isEpisode) {
             // Nothing here
         } else {
             // Only source 2 refreshes the on-air info from the show schedule, and never while an
@@ -3217,7 +3217,7 @@ class MainActivity : AppCompatActivity(),
     private fun actionOnCanPlayStream() {
         // An episode, rather than the live radio, skips the station geofence and goes straight to
         // playback.
-        if (currentTrack != null && currentTrack!!.isEpisode() && !playRadioGeoFence) {
+        if (currentTrack != null && currentTrack!!.isEpisode && !playRadioGeoFence) {
             afterGeoFenceCheck()
         } else {
             if (streams?.isNotEmpty() == true) {
@@ -3584,7 +3584,7 @@ class MainActivity : AppCompatActivity(),
             var imageUri = metaData.fallBackImage
             // Episodes skip the fallback image, so a failed load of the original image goes
             // straight to the placeholder.
-            if (currentTrack?.isEpisode() == true) {
+            if (currentTrack?.isEpisode == true) {
                 imageUri = null
             }
 
@@ -3719,10 +3719,10 @@ class MainActivity : AppCompatActivity(),
                 val nextAPICallTimeStamp =  getNextShowTimestamp(this)
                 // A delay of zero or less means no refresh is scheduled.
                 if (nextAPICallTimeStamp > 0) {
-                    if (getOnAirShowHandler().hasCallbacks(updateOnAirShowHandler)) {
-                        getOnAirShowHandler().removeCallbacks(updateOnAirShowHandler)
+                    if (onAirShowHandler.hasCallbacks(updateOnAirShowHandler)) {
+                        onAirShowHandler.removeCallbacks(updateOnAirShowHandler)
                     }
-                    getOnAirShowHandler().postDelayed(updateOnAirShowHandler, nextAPICallTimeStamp)
+                    onAirShowHandler.postDelayed(updateOnAirShowHandler, nextAPICallTimeStamp)
                 }
             }
 
@@ -4464,8 +4464,8 @@ class MainActivity : AppCompatActivity(),
 
             firebaseLogin.updateOnLogoutSuccess()
 
-            if (getLoginHelperFragment() != null) {
-                getLoginHelperFragment()?.onForceLogout()
+            if (loginHelperFragment != null) {
+                loginHelperFragment?.onForceLogout()
             }
         })
 
@@ -4484,8 +4484,8 @@ class MainActivity : AppCompatActivity(),
 
             firebaseLogin.updateOnLogoutSuccess()
 
-            if (getLoginHelperFragment() != null) {
-                getLoginHelperFragment()?.onForceLogout()
+            if (loginHelperFragment != null) {
+                loginHelperFragment?.onForceLogout()
             }
 
         })

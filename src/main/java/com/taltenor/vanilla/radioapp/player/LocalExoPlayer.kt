@@ -11,7 +11,7 @@ class LocalExoPlayer {
          * One eagerly created instance shared process-wide; all fields are mutable and
          * unsynchronized.
          */
-        private val instance: LocalExoPlayer = LocalExoPlayer()
+        @JvmField val instance: LocalExoPlayer = LocalExoPlayer()
         fun getInstance(): LocalExoPlayer {
             return instance
         }

@@ -301,7 +301,7 @@ open class MusicService : MediaBrowserServiceCompat() {
     }
 
 
-     fun getMusicCastPlayer(): CastPlayer? = castPlayer
+     val musicCastPlayer: CastPlayer? get() = castPlayer
 
      var isMidRollAvailable: Boolean = false
      var isPreRoll: Boolean = false
@@ -324,7 +324,7 @@ open class MusicService : MediaBrowserServiceCompat() {
             val saveData = LocalExoPlayer.getInstance().exoPlayer?.duration ?: 0
             val duration = if (saveData > 0) LocalExoPlayer.getInstance().exoPlayer?.duration
                 ?: 0 else episodePreferences.totalDuration
-            if (castPlayer != null && castPlayer!!.isCastSessionAvailable && getCurrentTrack(this)?.isEpisode() == true && getCurrentTrack(
+            if (castPlayer != null && castPlayer!!.isCastSessionAvailable && getCurrentTrack(this)?.isEpisode == true && getCurrentTrack(
                     this
                 )?.audioAdsPlaying() != true && LocalExoPlayer.getInstance().exoPlayer != null && LocalExoPlayer.getInstance().exoPlayer!!.isPlaying &&
                 getCurrentTrack(this)?.streamUrl == getCurrentTrack(this)?.episodeStreamUrl
@@ -646,7 +646,7 @@ open class MusicService : MediaBrowserServiceCompat() {
         // Radio always starts at the head. An auto-played episode starts at 0 and has its saved
         // position reset. Any other episode resumes from its saved position, unless a local
         // mid-roll has already played.
-        if (getCurrentTrack(this)?.isEpisode() == false) {
+        if (getCurrentTrack(this)?.isEpisode == false) {
             localExoPlayer.exoPlayer?.seekTo(0, 0)
         } else if (episodeAutoPlay.isEpisodeFromAutoPlay) {
             localExoPlayer.exoPlayer?.seekTo(0, 0)
@@ -678,7 +678,7 @@ open class MusicService : MediaBrowserServiceCompat() {
                 localExoPlayer.exoPlayer?.seekTo(0, episodePreferences.currentPosition)
             }
         }
-        val isEpisode: Boolean = getCurrentTrack(this)?.isEpisode() ?: false
+        val isEpisode: Boolean = getCurrentTrack(this)?.isEpisode ?: false
         // On Cast, the resume seek is repeated after 1.5 s, presumably once the remote player has
         // loaded. It is skipped while an ad is the current track.
         if (isEpisode && castPlayer != null && castPlayer!!.isCastSessionAvailable && !episodeAutoPlay.isEpisodeFromAutoPlay) {
@@ -780,7 +780,7 @@ open class MusicService : MediaBrowserServiceCompat() {
                 }
 
             // The hand-off position of a non-ad episode is saved, so the new player resumes it.
-            if (!fromAutoPlay && getCurrentTrack(this)?.isEpisode() ?: false && getCurrentTrack(
+            if (!fromAutoPlay && getCurrentTrack(this)?.isEpisode ?: false && getCurrentTrack(
                     this
                 )?.audioAdsPlaying() != true
             ) {
@@ -812,7 +812,7 @@ open class MusicService : MediaBrowserServiceCompat() {
             // Playback on the new player is rebuilt through the session's play-by-id path. An
             // empty previousTrackId is still passed through.
             mediaController.transportControls.playFromMediaId(previousTrackId, null)
-            if (castPlayer != null && castPlayer!!.isCastSessionAvailable && getCurrentTrack(this)?.isEpisode() == true) {
+            if (castPlayer != null && castPlayer!!.isCastSessionAvailable && getCurrentTrack(this)?.isEpisode == true) {
                 Handler(Looper.getMainLooper()).postDelayed({
                     if (getCurrentTrack(this)?.audioAdsPlaying() != true) {
                         mediaController.transportControls.seekTo(episodePreferences.currentPosition)
@@ -831,7 +831,7 @@ open class MusicService : MediaBrowserServiceCompat() {
         val currentTrack = getCurrentTrack(applicationContext)
         // The position is saved only if it lies within the duration. A 0 duration on a fresh
         // player fails unless the position is also 0.
-        if (currentTrack != null && currentTrack.isEpisode() && !currentTrack.audioAdsPlaying() &&
+        if (currentTrack != null && currentTrack.isEpisode && !currentTrack.audioAdsPlaying() &&
             (LocalExoPlayer.getInstance().exoPlayer?.duration ?: 0L) >= (LocalExoPlayer.getInstance().exoPlayer?.currentPosition ?: 0L)
         ) {
             isOnTaskRemoved = true
@@ -854,7 +854,7 @@ open class MusicService : MediaBrowserServiceCompat() {
         // are still sent afterwards from the current track.
         LocalExoPlayer.getInstance().exoPlayer?.clearMediaItems()
         LocalExoPlayer.getInstance().exoPlayer?.stop()
-        if (currentTrack != null && currentTrack.isEpisode()) {
+        if (currentTrack != null && currentTrack.isEpisode) {
             sendPlayDurationStats(currentTrack)
         }
         if (notificationReceiver != null) {
@@ -1118,7 +1118,7 @@ open class MusicService : MediaBrowserServiceCompat() {
         serviceScope.launch(block = MusicServiceLoadChildrenSendResultClosure(mediaSource))
         if (mediaSource != null) {
             mediaSource.whenReady(
-                MusicServiceLoadChildrenSendResultClosure2(
+                LoadChildrenSendResult(
                     mediaSource, parentMediaId, this, result
                 )
             )
@@ -1140,7 +1140,7 @@ open class MusicService : MediaBrowserServiceCompat() {
 
     internal fun resultSend(
         result: Result<List<MediaItem>>,
-        children: List<MediaItem>
+        children: List<MediaItem>?
     ) {
         isResultSend = true
         try {
@@ -1548,7 +1548,7 @@ open class MusicService : MediaBrowserServiceCompat() {
 
     internal fun saveEpisodeMediaIDChange() {
         val currentTrack = getCurrentTrack(applicationContext)
-        if (currentTrack != null && currentTrack.isEpisode() && !currentTrack.audioAdsPlaying() &&
+        if (currentTrack != null && currentTrack.isEpisode && !currentTrack.audioAdsPlaying() &&
             (LocalExoPlayer.getInstance().exoPlayer?.currentPosition ?: 0L) > 0 &&
             (LocalExoPlayer.getInstance().exoPlayer?.duration ?: 0L) >= (LocalExoPlayer.getInstance().exoPlayer?.currentPosition ?: 0L)
         ) {
@@ -1669,11 +1669,11 @@ open class MusicService : MediaBrowserServiceCompat() {
                     val track = getCurrentTrack(mContext)
                     if (track != null) {
                         // The episode itself is now playing, or a pre-roll ad is followed by it.
-                        val isEpisodeItem = track.isEpisode() &&
+                        val isEpisodeItem = track.isEpisode &&
                                 LocalExoPlayer.getInstance().exoPlayer?.currentMediaItem?.mediaId == track.trackId
                         // Arriving at a "-preroll" item with a next item still queued is handled
                         // like arriving at the episode itself.
-                        val isPreRollItem = track.isEpisode() &&
+                        val isPreRollItem = track.isEpisode &&
                                 LocalExoPlayer.getInstance().exoPlayer?.currentMediaItem?.mediaId?.replace("-preroll", "") == track.trackId &&
                                 LocalExoPlayer.getInstance().exoPlayer?.hasNextMediaItem() == true
                         if (isEpisodeItem || isPreRollItem) {
@@ -1712,7 +1712,7 @@ open class MusicService : MediaBrowserServiceCompat() {
                                 )
                                 LocalExoPlayer.getInstance().exoPlayer?.seekTo(episodePreferences.currentPosition)
                             }
-                        } else if (track.isEpisode() && LocalExoPlayer.getInstance().exoPlayer?.currentMediaItem?.mediaId != track.trackId) {
+                        } else if (track.isEpisode && LocalExoPlayer.getInstance().exoPlayer?.currentMediaItem?.mediaId != track.trackId) {
                             val exoPlayer = LocalExoPlayer.getInstance().exoPlayer
                             // Leaving the episode for another item means a post-roll follows. The
                             // post-roll is dropped when the frequency cap pref disallows ads.
@@ -1731,7 +1731,7 @@ open class MusicService : MediaBrowserServiceCompat() {
                 }
                 Player.DISCONTINUITY_REASON_SEEK -> {
                     val track = getCurrentTrack(mContext)
-                    if (track != null && track.isEpisode() && !(track.audioAdsPlaying())
+                    if (track != null && track.isEpisode && !(track.audioAdsPlaying())
                     ) {
                         sendPlayDurationStats(track)
                     }
@@ -1771,7 +1771,7 @@ open class MusicService : MediaBrowserServiceCompat() {
             if (track != null) {
                 val isAdded = (LocalExoPlayer.getInstance().exoPlayer?.currentPosition ?: 0) > 0 &&
                         (LocalExoPlayer.getInstance().exoPlayer?.duration ?: 0L) >= (LocalExoPlayer.getInstance().exoPlayer?.currentPosition ?: 0L)
-                if (track.isEpisode() && !(track.audioAdsPlaying()) && isAdded) {
+                if (track.isEpisode && !(track.audioAdsPlaying()) && isAdded) {
                     // Progress is not saved while the last item plays in a playlist that has a
                     // post-roll.
                     if (isPostRoll && LocalExoPlayer.getInstance().exoPlayer?.hasNextMediaItem() == false) {
@@ -1815,7 +1815,7 @@ open class MusicService : MediaBrowserServiceCompat() {
                 Player.STATE_BUFFERING -> {
                     Timber.d("playbackState on player - STATE_BUFFERING")
 
-                    if (track != null && track.isEpisode() && !(track.audioAdsPlaying())
+                    if (track != null && track.isEpisode && !(track.audioAdsPlaying())
                     ) {
                         sendPlayDurationStats(track)
                     }
@@ -1864,7 +1864,7 @@ open class MusicService : MediaBrowserServiceCompat() {
                         // auto-play.
                         if (castPlayer != null && castPlayer!!.isCastSessionAvailable) {
                             isMidRollPlay = false
-                            if (getCurrentTrack(this@MusicService)?.isEpisode() == true &&
+                            if (getCurrentTrack(this@MusicService)?.isEpisode == true &&
                                 !audioAdsPlayFlag &&
                                 episodePreferences.totalDuration > 0 && isAdded
                             ) {
@@ -1886,11 +1886,11 @@ open class MusicService : MediaBrowserServiceCompat() {
 
                     registerNotificationReceiver()
                     notificationManager.showNotificationForPlayer(localExoPlayer.exoPlayer!!)
-                    if (track != null && track.isEpisode() && !(track.audioAdsPlaying())
+                    if (track != null && track.isEpisode && !(track.audioAdsPlaying())
                     ) {
                         sendPlayDurationStats(track)
                     }
-                    if (getCurrentTrack(this@MusicService)?.isEpisode() == true) {
+                    if (getCurrentTrack(this@MusicService)?.isEpisode == true) {
                         if (isMidRollAvailable) {
                             midRollHandler.post(updateProgressAction)
                         } else {
@@ -1918,7 +1918,7 @@ open class MusicService : MediaBrowserServiceCompat() {
             if (track != null) {
                 // Ends caused by a mid-roll reload are ignored, and isMidRollPlay is always
                 // cleared afterwards.
-                if (!isMidRollPlay && track.isEpisode()) {
+                if (!isMidRollPlay && track.isEpisode) {
                     if (track.audioAdsPlaying()) {
                         saveEpisodeAdsFrequencyCapPref(
                             this@MusicService,
@@ -1961,7 +1961,7 @@ open class MusicService : MediaBrowserServiceCompat() {
                                 jsonSourceEpisode,
                                 null,
                                 false,
-                                loadNext = true
+                                isForEndEpisodeLoad = true
                             )
                             serviceScope.launch(
                                 block = MusicServicePlayerEventListenerEpisodeENDAutoPlayClosure1x1(mediaSourceEpisode)
@@ -1987,7 +1987,7 @@ open class MusicService : MediaBrowserServiceCompat() {
         override fun onPlayerError(error: PlaybackException) {
             val networkConnectivity = NetworkConnectivity(this@MusicService)
             val currentTrack = getCurrentTrack(this@MusicService)
-            if (networkConnectivity.isInternetOn() && currentTrack != null && currentTrack.isEpisode()) {
+            if (networkConnectivity.isInternetOn && currentTrack != null && currentTrack.isEpisode) {
                 handleNetworkErrorEpisodeAutoPlay(currentTrack)
             } else {
                 Timber.d(error.cause)
@@ -2030,7 +2030,7 @@ open class MusicService : MediaBrowserServiceCompat() {
                     jsonSourceEpisode,
                     null,
                     false,
-                    loadNext = true
+                    isForEndEpisodeLoad = true
                 )
                 serviceScope.launch(
                     block = MusicServicePlayerEventListenerHandleNetworkErrorEpisodeAutoPlayClosure(mediaSourceEpisode)
@@ -2107,8 +2107,15 @@ open class MusicService : MediaBrowserServiceCompat() {
     companion object {
         const val NETWORK_FAILURE: String = "com.taltenor.vanilla.radioapp.media.session.NETWORK_FAILURE"
         var episodeAutoPlay: EpisodeAutoPlay = EpisodeAutoPlay()
-        var forwardBackAction = false
+        @JvmField var forwardBackAction = false
         var isMidRollPlay = false
+
+        /**
+         * The setter that EpisodeDetailFragment, NowPlayingViewModel and the weather screen call.
+         */
+        fun setForwardBackAction(forwardBackAction: Boolean) {
+            this.forwardBackAction = forwardBackAction
+        }
     }
 
     private fun checkMidRollAvailable(metadata: MediaMetadataCompat): Boolean {

@@ -61,8 +61,8 @@ class NowPlayingViewModel(
     val mediaButtonRes = MutableLiveData<Int>().apply { postValue(R.mipmap.play_circle_fill) }
     val mediaButtonResMiniPlayer = MutableLiveData<PlayerStateDetail>().apply {
         var playerStateDetail = PlayerStateDetail()
-        playerStateDetail.setIconBtn(R.drawable.ic_play_white)
-        playerStateDetail.setLabel(app.getString(R.string.label_play))
+        playerStateDetail.iconBtn = R.drawable.ic_play_white
+        playerStateDetail.label = app.getString(R.string.label_play)
         postValue(playerStateDetail)
     }
     val playingEpisodeId = MutableLiveData<String>().apply { postValue("") }
@@ -300,17 +300,17 @@ class NowPlayingViewModel(
 
                 var playerStateDetail = PlayerStateDetail()
                 if(type != "__RADIO__"){
-                    playerStateDetail.setIconBtn(R.drawable.ic_pause_white)
-                    playerStateDetail.setLabel(app.getString(R.string.label_pause))
+                    playerStateDetail.iconBtn = R.drawable.ic_pause_white
+                    playerStateDetail.label = app.getString(R.string.label_pause)
                 }else{
-                    playerStateDetail.setIconBtn(R.drawable.ic_stop_white)
-                    playerStateDetail.setLabel(app.getString(R.string.label_stop))
+                    playerStateDetail.iconBtn = R.drawable.ic_stop_white
+                    playerStateDetail.label = app.getString(R.string.label_stop)
                 }
                 playerStateDetail
             } else{
                 var playerStateDetail = PlayerStateDetail()
-                playerStateDetail.setIconBtn(R.drawable.ic_play_white)
-                playerStateDetail.setLabel(app.getString(R.string.label_play))
+                playerStateDetail.iconBtn = R.drawable.ic_play_white
+                playerStateDetail.label = app.getString(R.string.label_play)
                 playerStateDetail
             }
         )

@@ -1,0 +1,39 @@
+package com.taltenor.vanilla.radioapp.player.extensions
+
+import android.os.Bundle
+import android.support.v4.media.MediaMetadataCompat
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.MediaMetadata
+import com.google.android.exoplayer2.util.MimeTypes
+import com.taltenor.vanilla.radioapp.player.library.JsonSource
+
+/**
+ * The player item for this metadata: its media id, its stream URI and the title, album and art
+ * that the notification and the Cast receiver show. An item for the Cast player names its MIME
+ * type, which the receiver needs; the local player works the type out from the stream itself, so
+ * that HLS streams are played as HLS.
+ */
+fun MediaMetadataCompat.toMediaItem(isCast: Boolean?): MediaItem {
+    val artUri = getString(MediaMetadataCompat.METADATA_KEY_DISPLAY_ICON_URI)
+        ?: getString(MediaMetadataCompat.METADATA_KEY_ALBUM_ART_URI)
+    val extras = Bundle().apply {
+        putLong(MediaMetadataCompat.METADATA_KEY_DURATION, getLong(MediaMetadataCompat.METADATA_KEY_DURATION))
+        putString(JsonSource.ORIGINAL_ARTWORK_URI_KEY, artUri)
+    }
+    val metadata = MediaMetadata.Builder()
+        .setTitle(getString(MediaMetadataCompat.METADATA_KEY_TITLE))
+        .setArtist(getString(MediaMetadataCompat.METADATA_KEY_ARTIST))
+        .setAlbumTitle(getString(MediaMetadataCompat.METADATA_KEY_ALBUM))
+        .setAlbumArtist(getString(MediaMetadataCompat.METADATA_KEY_ALBUM_ARTIST))
+        .setGenre(getString(MediaMetadataCompat.METADATA_KEY_GENRE))
+        .setTrackNumber(getLong(MediaMetadataCompat.METADATA_KEY_TRACK_NUMBER).toInt())
+        .setArtworkUri(artUri?.toUri())
+        .setExtras(extras)
+        .build()
+    return MediaItem.Builder()
+        .setMediaId(getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID) ?: "")
+        .setUri(getString(MediaMetadataCompat.METADATA_KEY_MEDIA_URI).toUri())
+        .setMimeType(if (isCast == true) MimeTypes.AUDIO_MPEG else null)
+        .setMediaMetadata(metadata)
+        .build()
+}
