@@ -64,7 +64,7 @@ public final class StationBackend {
 
     private final Path data;
     private final HttpServer server;
-    private final Gson gson = new GsonBuilder().setPrettyPrinting().serializeNulls().create();
+    private final Gson gson = new GsonBuilder().setPrettyPrinting().serializeNulls().disableHtmlEscaping().create();
     private final SecureRandom random = new SecureRandom();
 
     /** A server on localhost at the given port (0: any free port) over the given data folder. */
@@ -194,7 +194,9 @@ public final class StationBackend {
             Files.createDirectories(file.getParent());
             Files.writeString(file, gson.toJson(list));
         }
-        send(exchange, 200, fields);
+        JsonObject answer = fields.deepCopy();
+        if (path.equals(CODES)) answer.remove("code"); // the code goes to the user's mailbox (the stored list), not to the app
+        send(exchange, 200, answer);
     }
 
     /** What was posted to a path so far. */
