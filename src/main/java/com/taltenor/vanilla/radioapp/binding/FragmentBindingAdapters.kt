@@ -32,7 +32,7 @@ class FragmentBindingAdapters @Inject constructor(val fragment: Fragment) {
 
     @BindingAdapter("imageUrl")
     fun bindImage(imageView: ImageView, url: String?) {
-        normalImages(fragment, url, imageView)
+        fragment.normalImages(url, imageView)
     }
 
     @BindingAdapter("accentTextColor")
@@ -149,12 +149,12 @@ class FragmentBindingAdapters @Inject constructor(val fragment: Fragment) {
 
     @BindingAdapter("imageUrlWithRound")
     fun bindImageUrlWithRound(imageView: ImageView, url: String?) {
-        roundImages(fragment, url, imageView)
+        fragment.roundImages(url, imageView)
     }
 
     @BindingAdapter("imageURLWithOptions")
     fun normalImagesDifferentOptions(imageView: ImageView, imageDisplayType: String?, imageURL: String?) {
-        normalImagesDifferentOptions(fragment, imageURL,  imageDisplayType, imageView)
+        fragment.normalImagesDifferentOptions(imageURL, imageDisplayType, imageView)
     }
 
     @BindingAdapter("iconSrcCompat")
@@ -164,11 +164,11 @@ class FragmentBindingAdapters @Inject constructor(val fragment: Fragment) {
 
     @BindingAdapter("loadImage")
     fun bindLoadImage(imageView: ImageView, url: String?) {
-        loadImage(imageView, url)
+        imageView.loadImage(url)
     }
 
     @BindingAdapter("imageUrlWithoutRound")
     fun bindImageUrlWithoutRound(imageView: ImageView, url: String?) {
-        normalImages(fragment, url, imageView)
+        fragment.normalImages(url, imageView)
     }
 }
