@@ -1185,8 +1185,8 @@ class MainActivity : AppCompatActivity(),
 
     @SuppressLint("SetTextI18n")
     fun updatePlayerUI(
-        metadata: NowPlayingViewModel.NowPlayingMetadata?,
-        playerInfo: PlayerInfo?,
+        metadata: NowPlayingViewModel.NowPlayingMetadata? = null,
+        playerInfo: PlayerInfo? = null,
     ) {
 
         val currentTrackUpdated = getCurrentTrack(applicationContext)
@@ -1247,7 +1247,7 @@ class MainActivity : AppCompatActivity(),
                             // of the built subtitle.
                             if (metadata.subtitle == this.getString(R.string.error_in_playing_stream)) {
                                 this.callPlayerStop()
-                                subtitle = metadata.subtitle
+                                subtitle = metadata.subtitle!!
                             } else {
                                 // Because && binds tighter than ||, this reads as (subtitle not
                                 // null and episode) or subtitle equals the loading text. That
@@ -1256,7 +1256,7 @@ class MainActivity : AppCompatActivity(),
                                         R.string.loading
                                     )
                                 )
-                                    subtitle = metadata.subtitle
+                                    subtitle = metadata.subtitle!!
                             }
                         }
                 nowPlayingViewModel.updatePlayerMetaDataUpdate(
@@ -1612,7 +1612,7 @@ class MainActivity : AppCompatActivity(),
     }
 
     private fun updateUIForTrack(itunesSongDetail: ItunesSongDetail?) {
-        createPlayerInfoAndUpdate(2, detail = itunesSongDetail)
+        createPlayerInfoAndUpdate(2, itunesSongDetail = itunesSongDetail)
         val songId = "${itunesSongDetail?.artistName} - ${itunesSongDetail?.trackName}"
 
         // The result of this comparison is not used
@@ -3763,8 +3763,8 @@ class MainActivity : AppCompatActivity(),
     // Song Title, Radio Name, Radio URL for Player
     private fun createPlayerInfoAndUpdate(
         isUIorMeta: Int,
-        showAir: OnAirNowFeed.Show?,
-        itunesSongDetail: ItunesSongDetail?
+        showAir: OnAirNowFeed.Show? = null,
+        itunesSongDetail: ItunesSongDetail? = null
     ) {
         // ==================================================================
         // ACTION_BAR & UI set Default

@@ -23,11 +23,15 @@ fun isRadioEnabled(context: Context): Boolean = context.isRadioEnabled()
 fun saveAutomotivePrefEnabled(context: Context, keyEnabled: String, isEnabled: Boolean) =
     context.saveAutomotivePrefEnabled(keyEnabled, isEnabled)
 
-fun getEpisodeResumePrefValue(context: Context, episodeID: String): EpisodePreferences =
-    context.getEpisodeResumePrefValue(episodeID)
+/**
+ * MainActivity passes the current track's id, which may be null; the key is then built from "null",
+ * as `episodeID + KEY` does for a null id.
+ */
+fun getEpisodeResumePrefValue(context: Context, episodeID: String?): EpisodePreferences =
+    context.getEpisodeResumePrefValue(episodeID.toString())
 
-fun saveEpisodeResumePrefValue(context: Context, episodeID: String, episodePreferences: EpisodePreferences) =
-    context.saveEpisodeResumePrefValue(episodeID, episodePreferences)
+fun saveEpisodeResumePrefValue(context: Context, episodeID: String?, episodePreferences: EpisodePreferences) =
+    context.saveEpisodeResumePrefValue(episodeID.toString(), episodePreferences)
 
 fun getAutoPlayEnablePrefValue(context: Context): Boolean = context.getAutoPlayEnablePrefValue()
 

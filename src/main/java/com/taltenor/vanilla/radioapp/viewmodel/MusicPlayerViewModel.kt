@@ -43,7 +43,12 @@ class MusicPlayerViewModel(
         private val musicServiceConnection: MusicServiceConnection,
         private val mContext: Context) : ViewModel() {
 
-    val isMusicServiceConnected: LiveData<Boolean> = musicServiceConnection.isConnected.map { it!! }
+    @JvmField val isMusicServiceConnected: LiveData<Boolean> = musicServiceConnection.isConnected.map { it!! }
+
+    /**
+     * The one live data above, so that an observer added through one call is removed through another.
+     */
+    fun isMusicServiceConnected(): LiveData<Boolean> = isMusicServiceConnected
 
     private val serviceJob = SupervisorJob()
     private val serviceScope = CoroutineScope(Dispatchers.Main + serviceJob)

@@ -66,7 +66,12 @@ class NowPlayingViewModel(
         postValue(playerStateDetail)
     }
     val playingEpisodeId = MutableLiveData<String>().apply { postValue("") }
-    val isPlaying = MutableLiveData<Boolean>().apply { postValue(false) }
+    @JvmField val isPlaying = MutableLiveData<Boolean>().apply { postValue(false) }
+
+    /**
+     * The same live data as [isPlaying], for the callers that ask for it as a call.
+     */
+    fun isPlaying(): MutableLiveData<Boolean> = isPlaying
 
 
     private var updatePosition = true

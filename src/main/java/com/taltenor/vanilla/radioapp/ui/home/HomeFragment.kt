@@ -988,7 +988,7 @@ class HomeFragment : LoginHelperFragment(), Injectable, RecentlyPlayedUpdate, St
                 // Facebook posts render as a vertical list only when the template is exactly
                 // "list"; any other value uses the horizontal carousel.
                 if (homeRecentPostTemplate == "list") {
-                    val recentSocialPostsListAdapter = SocialListAdapter(dataBindingComponent, appExecutors, isDarkTheme,"facebook",context, resources.getDimensionPixelSize(R.dimen.corner_radius))  { twitterUrl: Int -> onSocialItemClick(twitterUrl) }
+                    val recentSocialPostsListAdapter = SocialListAdapter(dataBindingComponent, appExecutors, isDarkTheme,"facebook",context, resources.getDimensionPixelSize(R.dimen.corner_radius), HomeFragmentOnViewCreatedFacebookHorizontalAdapterClosure1x2x18x1x1(this))
                     val layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
                     binding.facebookLayout.categoryList.setLayoutManager(layoutManager)
                     binding.facebookLayout.categoryList.setAdapter(recentSocialPostsListAdapter)
@@ -996,7 +996,7 @@ class HomeFragment : LoginHelperFragment(), Injectable, RecentlyPlayedUpdate, St
                     binding.facebookLayout.categoryList.setNestedScrollingEnabled(false)
                 } else {
                     val recentSocialPostItemData = viewModel.getRecentSocialPostFeedWithCount(recentSocialPosts)
-                    val recentSocialPostHorizontalAdapter = FacebookHorizontalAdapter(recentSocialPostItemData, context) { twitterUrl: Int -> onSocialItemClick(twitterUrl) }
+                    val recentSocialPostHorizontalAdapter = FacebookHorizontalAdapter(recentSocialPostItemData, context, HomeFragmentOnViewCreatedFacebookHorizontalAdapterClosure1x2x18x1x2(recentSocialPostItemData, context, this))
                     val layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
                     binding.facebookLayout.categoryList.layoutManager = layoutManager
                     binding.facebookLayout.categoryList.adapter = recentSocialPostHorizontalAdapter
@@ -1020,7 +1020,7 @@ class HomeFragment : LoginHelperFragment(), Injectable, RecentlyPlayedUpdate, St
                 binding.twitterLayout.categoryTitle.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorTwitter))
 
                 if (homeRecentPostTemplate == "list") {
-                    val recentSocialPostsListAdapter = SocialListAdapter(dataBindingComponent, appExecutors, isDarkTheme,"twitter",context, resources.getDimensionPixelSize(R.dimen.corner_radius))  { twitterUrl: Int -> onSocialItemClick(twitterUrl) }
+                    val recentSocialPostsListAdapter = SocialListAdapter(dataBindingComponent, appExecutors, isDarkTheme,"twitter",context, resources.getDimensionPixelSize(R.dimen.corner_radius), HomeFragmentOnViewCreatedTwitterHorizontalAdapterClosure1x2x19x1x1(this))
                     val layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
                     binding.twitterLayout.categoryList.setLayoutManager(layoutManager)
                     binding.twitterLayout.categoryList.setAdapter(recentSocialPostsListAdapter)
@@ -1029,7 +1029,7 @@ class HomeFragment : LoginHelperFragment(), Injectable, RecentlyPlayedUpdate, St
                 }
                 else {
                     val recentSocialPostItemData = viewModel.getRecentSocialPostFeedWithCount(recentSocialPosts)
-                    val recentSocialPostHorizontalAdapter = TwitterHorizontalAdapter(recentSocialPostItemData, context) { twitterUrl: Int -> onSocialItemClick(twitterUrl) }
+                    val recentSocialPostHorizontalAdapter = TwitterHorizontalAdapter(recentSocialPostItemData, context, HomeFragmentOnViewCreatedTwitterHorizontalAdapterClosure1x2x19x1x2(recentSocialPostItemData, context, this))
                     val layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
                     binding.twitterLayout.categoryList.layoutManager = layoutManager
                     binding.twitterLayout.categoryList.adapter = recentSocialPostHorizontalAdapter
