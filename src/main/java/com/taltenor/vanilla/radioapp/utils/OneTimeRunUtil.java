@@ -56,7 +56,9 @@ public class OneTimeRunUtil {
     public void setCurrentUser(CurrentUser currentUser) { this.currentUser = currentUser; }
     public void setAppUserSession(AppUserSession appUserSession) { this.appUserSession = appUserSession; }
     public void setMainActivity(MainActivity mainActivity) { this.mainActivity = mainActivity; }
+    public boolean getHideSocialLinks() { return hideSocialLinks; }
     public void setHideSocialLinks(boolean hideSocialLinks) { this.hideSocialLinks = hideSocialLinks; }
+    public boolean getAppHasStream() { return appHasStream; }
     public void setAppTheme(AppSettings.Theme appTheme) { this.appTheme = appTheme; }
     public boolean isCelsius() { return celsius; }
     public void setCelsius(boolean celsius) { this.celsius = celsius; }

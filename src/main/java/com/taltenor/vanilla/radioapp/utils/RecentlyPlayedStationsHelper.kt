@@ -16,7 +16,10 @@ class RecentlyPlayedStationsHelper {
      * Shared instance used by the preference helpers, separate from any injected copy.
      */
     companion object {
+        @JvmField
         val instance = RecentlyPlayedStationsHelper()
+
+        fun getInstance() = instance
     }
 
     /**
@@ -43,7 +46,7 @@ class RecentlyPlayedStationsHelper {
         }
     }
 
-     fun getTopRecentlyPlayedStationId(streams: MutableList<AppSettings.Streams>?): String? {
+     fun getTopRecentlyPlayedStationId(streams: List<AppSettings.Streams>?): String? {
          if(streams.isNullOrEmpty()) return null
 
          val ids = getColumn(streams)
@@ -55,7 +58,7 @@ class RecentlyPlayedStationsHelper {
          return if(topRecent?.size ?: 0 > 0 && ids.contains(topRecent?.get(0))) topRecent?.get(0) else streams[0].id
      }
 
-    fun getTopRecentlyPlayedStation(streams: MutableList<AppSettings.Streams>?): AppSettings.Streams? {
+    fun getTopRecentlyPlayedStation(streams: List<AppSettings.Streams>?): AppSettings.Streams? {
         if(streams.isNullOrEmpty()) return null
         val ids = getColumn(streams)
         val topRecent = getRecentlyPlayedStationsIds()
@@ -64,7 +67,7 @@ class RecentlyPlayedStationsHelper {
         return topRecentStation
     }
 
-    fun getStreamById(streams: MutableList<AppSettings.Streams>?, id: String): AppSettings.Streams? {
+    fun getStreamById(streams: List<AppSettings.Streams>?, id: String): AppSettings.Streams? {
         if(streams.isNullOrEmpty()) return null
         val ids = getColumn(streams)
         streams.let {
@@ -76,7 +79,7 @@ class RecentlyPlayedStationsHelper {
         return null
     }
 
-    fun setTopRecentlyPlayedStationReaction(streams: MutableList<AppSettings.Streams>?, reaction:Int) {
+    fun setTopRecentlyPlayedStationReaction(streams: List<AppSettings.Streams>?, reaction:Int) {
         if(streams.isNullOrEmpty()) return
         val ids = getColumn(streams)
 

@@ -9,7 +9,7 @@ import java.util.Date
 import java.util.Locale
 import timber.log.Timber
 
-fun getColumn(streams: MutableList<AppSettings.Streams>): ArrayList<String> {
+fun getColumn(streams: List<AppSettings.Streams>): ArrayList<String> {
     val columnList = ArrayList<String>()
     // Throws NullPointerException if any stream has a null id.
     streams.forEach { columnList.add(it.id!!) }
@@ -17,9 +17,12 @@ fun getColumn(streams: MutableList<AppSettings.Streams>): ArrayList<String> {
 }
 
 
-fun getStationById(streams: MutableList<AppSettings.Streams>, mediaId: String): AppSettings.Streams? {
+fun getStationById(streams: List<AppSettings.Streams>, mediaId: String): AppSettings.Streams? {
     return streams.find { it.id == mediaId }
 }
+
+@JvmName("getStationByIdIn")
+fun List<AppSettings.Streams>.getStationById(mediaId: String): AppSettings.Streams? = getStationById(this, mediaId)
 
 /**
  * For example "Rock & Roll!" becomes "rock-roll-": each non-alphanumeric character turns into a

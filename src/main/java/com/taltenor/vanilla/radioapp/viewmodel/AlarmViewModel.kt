@@ -13,6 +13,9 @@ import javax.inject.Inject
  * Settings load once when the view model is created; the caller only observes the result.
  */
 class AlarmViewModel @Inject constructor(appSettingsRepository: AppSettingsRepository) : ViewModel() {
+    fun getAppSettings(): LiveData<Resource<AppSettings>> = appSettings
+
+    @JvmField
     val appSettings: LiveData<Resource<AppSettings>>
     init {
         appSettings = appSettingsRepository.loadSettings()

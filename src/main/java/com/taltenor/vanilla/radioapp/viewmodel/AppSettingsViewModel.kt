@@ -24,6 +24,7 @@ import javax.inject.Inject
 class AppSettingsViewModel @Inject constructor(appSettingsRepository: AppSettingsRepository) : ViewModel() {
     private val _loaded = MutableLiveData<String>()
     private var shouldFetch = false
+    @JvmField
     val settings : LiveData<Resource<AppSettings>>
     val loaded: LiveData<String>
         get() = _loaded
@@ -39,6 +40,8 @@ class AppSettingsViewModel @Inject constructor(appSettingsRepository: AppSetting
                 }
             }
     }
+
+    fun getSettings(): LiveData<Resource<AppSettings>> = settings
 
     fun setLoad(loaded: String?) {
         if (_loaded.value != loaded) {

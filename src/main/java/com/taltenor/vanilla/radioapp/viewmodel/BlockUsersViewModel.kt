@@ -13,6 +13,9 @@ import javax.inject.Inject
 class BlockUsersViewModel @Inject constructor(
     appSettingsRepository: AppSettingsRepository
 ) : ViewModel() {
+  fun getAppSettings(): LiveData<Resource<AppSettings>> = appSettings
+
+  @JvmField
   val appSettings: LiveData<Resource<AppSettings>> = appSettingsRepository.loadSettings()
 
   /**

@@ -16,6 +16,9 @@ class EventsViewModel @Inject constructor(
     eventsRepository: EventsRepository
 ) : ViewModel() {
 
+    fun getAppSettings(): LiveData<Resource<AppSettings>> = appSettings
+
+    @JvmField
     val appSettings: LiveData<Resource<AppSettings>> = appSettingsRepository.loadSettings()
 
     private val eventsParam = MutableLiveData<EventsRequest>()

@@ -21,6 +21,9 @@ class LiveStreamViewModel @Inject constructor(
         liveStreamStatusRepository: LiveStreamStatusRepository
 ) : ViewModel() {
 
+    fun getAppSettings(): LiveData<Resource<AppSettings>> = appSettings
+
+    @JvmField
     val appSettings: LiveData<Resource<AppSettings>> = appSettingsRepository.loadSettings()
 
     private val youtubeLiveStreamStatusParam = MutableLiveData<LiveStreamStatusRequest>()

@@ -21,9 +21,12 @@ class MoreViewModel @Inject constructor(
 
     private val appSettingParam = MutableLiveData<AppSettingRequest>()
 
+    fun getAppSettings(): LiveData<Resource<AppSettings>> = appSettings
+
     /**
      * Each new request value triggers a fresh loadSettings call, replacing the previous source.
      */
+    @JvmField
     val appSettings: LiveData<Resource<AppSettings>> = appSettingParam.switchMap { request ->
         request.ifExists { shouldFetch ->
             appSettingsRepository.loadSettings(shouldFetch)

@@ -61,9 +61,12 @@ class NewsDetailViewModel @Inject constructor(appSettingsRepository: AppSettings
         }
     }
 
+    fun getAppSettings(): LiveData<Resource<AppSettings>> = appSettings
+
     /**
      * Settings are requested once, when the view model is constructed, not per request.
      */
+    @JvmField
     val appSettings: LiveData<Resource<AppSettings>> = appSettingsRepository.loadSettings()
 
     val relatedNewsNewsItems:LiveData<Resource<List<NewsFeedItem>>> =

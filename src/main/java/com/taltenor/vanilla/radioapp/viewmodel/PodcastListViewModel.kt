@@ -18,6 +18,9 @@ class PodcastListViewModel @Inject constructor(
 
     private val param = MutableLiveData<ListRequest>()
 
+    fun getAppSettings(): LiveData<Resource<AppSettings>> = appSettings
+
+    @JvmField
     val appSettings: LiveData<Resource<AppSettings>>
 
     /**

@@ -40,6 +40,9 @@ class SchoolDetailViewModel @Inject constructor (appSettingsRepository: AppSetti
     private val schoolNewsParam = MutableLiveData<SchoolNewsRequest>()
     private val episodeParam = MutableLiveData<EpisodeRequest>()
     val schoolItems: LiveData<Resource<List<SportFeedItem>>>
+    fun getAppSettings(): LiveData<Resource<AppSettings>> = appSettings
+
+    @JvmField
     val appSettings: LiveData<Resource<AppSettings>>
     private val galleryImagesParam = MutableLiveData<GalleryDetailRequest>()
     private val schoolTeamsGalleryParam = MutableLiveData<SchoolTeamsGalleryRequest>()

@@ -32,7 +32,7 @@ class ShowFeedDetailViewModel @Inject constructor(
     /**
      * Loaded once when the ViewModel is created and shared by every observer for its lifetime.
      */
-    val appSettings: LiveData<Resource<AppSettings?>> = appSettingsRepository.loadSettings()
+    val appSettings: LiveData<Resource<AppSettings>> = appSettingsRepository.loadSettings()
 
     // News for a show are always loaded as a category feed
     val newsItems: LiveData<Resource<List<NewsFeedItem>>> = Transformations.switchMap(newsParam){

@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 class TwitchVideoViewModel @Inject constructor(appSettingsRepository: AppSettingsRepository, twitchVideoRepository: TwitchVideoRepository) : ViewModel() {
 
-    val appSettings: LiveData<Resource<AppSettings?>> = appSettingsRepository.loadSettings()
+    val appSettings: LiveData<Resource<AppSettings>> = appSettingsRepository.loadSettings()
 
     private val twitchVideoParam = MutableLiveData<TwitchVideoRequest>()
     /**

@@ -11,8 +11,11 @@ import javax.inject.Inject
  * This view model only exposes app settings; it holds no page state.
  */
 class WebViewViewModel @Inject constructor(appSettingsRepository: AppSettingsRepository) : ViewModel() {
+    fun getAppSettings(): LiveData<Resource<AppSettings>> = appSettings
+
     /**
      * Settings are requested once, when the view model is created, and shared by all observers.
      */
+    @JvmField
     val appSettings: LiveData<Resource<AppSettings>> = appSettingsRepository.loadSettings()
 }

@@ -194,9 +194,9 @@ public class AppSettings {
         public String recentTwitchVideos;
         public String recentTwitterPosts;
         public String recentlyPlayed;
-        public String recordAudioWidget;
+        public boolean recordAudioWidget;
         public String schools;
-        public String shareMediaWidget;
+        public boolean shareMediaWidget;
         public String showSchedule;
         public String sports;
         public String streams;
@@ -324,6 +324,7 @@ public class AppSettings {
 
     public static class LiveVideoStream {
         public String streamId;
+        public String streamThumbnail;
         public boolean autoplay;
         public String imageUrl;
         public String name;
@@ -351,9 +352,9 @@ public class AppSettings {
     }
 
     public static class Uploads {
-        public String recordAudioWidget;
+        public boolean recordAudioWidget;
         public String recordAudioWidgetSubtitle;
-        public String shareMediaWidget;
+        public boolean shareMediaWidget;
         public String shareMediaWidgetSubtitle;
     }
 
