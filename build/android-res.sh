@@ -63,6 +63,9 @@ rm -rf "$DEPS/r-src" "$DEPS/r-classes"; mkdir -p "$DEPS/r-src" "$DEPS/r-classes"
 base=$(find "$DEPS/gen" -name R.java | head -1)
 mkdir -p "$DEPS/r-src/res_all"
 perl -pe 's/^package [^;]+;/package res_all;/; s/public static final class (\w+) \{/public static class $1 {/; s/^\s*private \w+\(\)\s*\{\s*\}//' "$base" > "$DEPS/r-src/res_all/R.java"
+# android:lStar (API 31) was dropped from ColorStateListItem above; androidx.core still reads
+# ColorStateListItem_android_lStar and falls back to app:lStar, so the field names app:lStar's index.
+perl -0pi -e 's/(public static final int ColorStateListItem_lStar = (\d+);)/$1\n        public static final int ColorStateListItem_android_lStar = $2;/' "$DEPS/r-src/res_all/R.java"
 types=$(perl -ne 'print "$1\n" if /public static class (\w+) \{/' "$DEPS/r-src/res_all/R.java")
 for p in $(printf '%s\n' "${pkgs[@]}" | sort -u); do
   dir="$DEPS/r-src/${p//.//}"; mkdir -p "$dir"
