@@ -71,6 +71,7 @@ class NewsFeedRepository @Inject constructor(private val appExecutors: AppExecut
     private var teamCount : Int = 0
 
     var recentResultsDb : List<NewsFeedItem>? = null
+    private var recentCount : Int = 0
 
     /**
      * Page numbers start at 1. They are kept only so shouldFetch can compare a request's page with
