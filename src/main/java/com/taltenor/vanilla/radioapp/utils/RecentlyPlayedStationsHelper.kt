@@ -32,6 +32,9 @@ class RecentlyPlayedStationsHelper {
         stations?.add(id)
     }
 
+    @get:JvmName("recentlyPlayedStationsIds")
+    val recentlyPlayedStationsIds: ArrayList<String>? get() = getRecentlyPlayedStationsIds()
+
     /**
      * Returns a reversed copy, newest first, so callers can change it without touching stations;
      * an empty or null list is returned as is.

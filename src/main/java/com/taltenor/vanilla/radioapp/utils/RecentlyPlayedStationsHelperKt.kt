@@ -18,7 +18,7 @@ private fun Context.editRecentlyPlayedStationsPrefernces(): SharedPreferences.Ed
     return getRecentlyPlayedStationsPrefernces().edit()
 }
 
-fun Context.saveRecentlyPlayedStations() {
+fun saveRecentlyPlayedStations(ctx: Context) = with(ctx) {
     val sp: SharedPreferences.Editor = this.editRecentlyPlayedStationsPrefernces()
     // Null stations is written as the JSON text "null", which loads back as null and leaves the
     // current list in place.
@@ -28,7 +28,7 @@ fun Context.saveRecentlyPlayedStations() {
         .apply()
 }
 
-fun Context.loadRecentlyPlayedStations() {
+fun loadRecentlyPlayedStations(ctx: Context) = with(ctx) {
     val preferences = getRecentlyPlayedStationsPrefernces()
     val jsonString = preferences.getString(STATIONS_JOB_PREFERENCES, null)
     if(jsonString != null) {

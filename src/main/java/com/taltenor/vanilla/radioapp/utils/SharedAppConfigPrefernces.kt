@@ -19,8 +19,8 @@ private fun Context.editSharedUserPreferences(): SharedPreferences.Editor {
     return getSharedUserPreferences().edit()
 }
 
-fun Context.getAppTheme(): AppSettings.Theme? {
-    val preferences = getSharedUserPreferences()
+fun getAppTheme(ctx: Context): AppSettings.Theme? {
+    val preferences = ctx.getSharedUserPreferences()
     val gson = Gson()
     val jsonString = preferences.getString(PREFERENCE_THEME, "")
     // An empty string is how a cleared theme is stored, so it reads back as null.
@@ -49,7 +49,7 @@ fun Context.setAppTheme(theme: AppSettings.Theme?) {
 /**
  * A null settings object leaves the stored theme and splash untouched.
  */
-fun Context.storeAppConfig(appSettings: AppSettings?) {
+fun storeAppConfig(ctx: Context, appSettings: AppSettings?) = with(ctx) {
     appSettings?.let { setting ->
         setAppTheme(setting.theme)
         storeSplashSettings(setting.splash)
