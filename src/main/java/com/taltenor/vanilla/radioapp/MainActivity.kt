@@ -355,7 +355,7 @@ class MainActivity : AppCompatActivity(),
     private var recentlyPlayedUpdateListener: RecentlyPlayedUpdate? = null
     private var showsUpdateListener: ShowsUpdate? = null
     private var nowPlayingInfoUpdateListener: NowPlayingInfoUpdate? = null
-    private var sleepTimeUpdateListener: SleepTimeUpdate? = null
+    internal var sleepTimeUpdateListener: SleepTimeUpdate? = null
     private var nowPlayingSlug:String? = null
     // Set when a custom tab is opened from the subscription flow
     var isRecentlyClosedSubscription = false

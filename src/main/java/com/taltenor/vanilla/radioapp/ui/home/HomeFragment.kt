@@ -1877,7 +1877,7 @@ class HomeFragment : LoginHelperFragment(), Injectable, RecentlyPlayedUpdate, St
         }
     }
 
-    private fun redirectToPollNativeView(
+    internal fun redirectToPollNativeView(
         item: NewsFeedItem,
         categoryId: String = "",
         categoryName: String = "",
