@@ -7,12 +7,12 @@ import com.google.gson.reflect.TypeToken
 import com.taltenor.vanilla.radioapp.vo.ButtonsCTA
 import com.taltenor.vanilla.radioapp.vo.Splash
 
-fun Context.getBackgroundColor(): String? =
-    getSharedUserPreferences().getString(PREFERENCE_BACKGROUND_COLOR, null)
+fun getBackgroundColor(ctx: Context): String? =
+    ctx.getSharedUserPreferences().getString(PREFERENCE_BACKGROUND_COLOR, null)
 fun Context.storeBackgroundColor(backgroundColor: String)
     = editSharedUserPreferences().putString(PREFERENCE_BACKGROUND_COLOR, backgroundColor).apply()
-fun Context.getBackgroundImageUrl(): String? =
-    getSharedUserPreferences().getString(PREFERENCE_BACKGROUND_IMAGE_URL, null)
+fun getBackgroundImageUrl(ctx: Context): String? =
+    ctx.getSharedUserPreferences().getString(PREFERENCE_BACKGROUND_IMAGE_URL, null)
 /**
  * An absent key and an empty string both give an empty list; the empty string is what
  * setButtonsCTAList writes for a null list, so the two functions must keep agreeing on that
@@ -26,20 +26,20 @@ fun Context.getButtonsCTAList(): ArrayList<ButtonsCTA> =
     } ?: ArrayList()
 fun Context.storeBackgroundImageUrl(backgroundImageUrl: String)
     = editSharedUserPreferences().putString(PREFERENCE_BACKGROUND_IMAGE_URL, backgroundImageUrl).apply()
-fun Context.getSplashImageUrl(): String? =
-    getSharedUserPreferences().getString(PREFERENCE_SPLASH_IMAGE_URL, null)
+fun getSplashImageUrl(ctx: Context): String? =
+    ctx.getSharedUserPreferences().getString(PREFERENCE_SPLASH_IMAGE_URL, null)
 fun Context.storeSplashImageUrl(splashImageUrl: String)
     = editSharedUserPreferences().putString(PREFERENCE_SPLASH_IMAGE_URL, splashImageUrl).apply()
 /**
  * Missing values default to showing the background image, splash image and buttons until a Splash
  * has been stored.
  */
-fun Context.isEnableSplashBackgroundImage(): Boolean =
-    getSharedUserPreferences().getBoolean(PREFERENCE_ENABLE_SPLASH_BACKGROUND_IMAGE, true)
+fun isEnableSplashBackgroundImage(ctx: Context): Boolean =
+    ctx.getSharedUserPreferences().getBoolean(PREFERENCE_ENABLE_SPLASH_BACKGROUND_IMAGE, true)
 fun Context.setEnableSplashBackgroundImage(enableSplashBackgroundImage: Boolean)
     = editSharedUserPreferences().putBoolean(PREFERENCE_ENABLE_SPLASH_BACKGROUND_IMAGE, enableSplashBackgroundImage).apply()
-fun Context.isEnableSplashImage(): Boolean =
-    getSharedUserPreferences().getBoolean(PREFERENCE_ENABLE_SPLASH_IMAGE, true)
+fun isEnableSplashImage(ctx: Context): Boolean =
+    ctx.getSharedUserPreferences().getBoolean(PREFERENCE_ENABLE_SPLASH_IMAGE, true)
 fun Context.isEnableButtonsCTA(): Boolean =
     getSharedUserPreferences().getBoolean(PREFERENCE_ENABLE_BUTTONS_CTA, true)
 fun Context.setEnableSplashImage(enableSplashImage: Boolean)
@@ -68,14 +68,14 @@ fun Context.storeSplashGAEventName(splashGAEvent: String)
     = editSharedUserPreferences().putString(PREFERENCE_ENABLE_SPLASH_GA_EVENT_NAME, splashGAEvent).apply()
 fun Context.getSplashGAEventName(): String? =
     getSharedUserPreferences().getString(PREFERENCE_ENABLE_SPLASH_GA_EVENT_NAME, null)
-fun Context.isSplashDelay(): Boolean =
-    getSharedUserPreferences().getBoolean(PREFERENCE_SPLASH_DELAY, false)
+fun isSplashDelay(ctx: Context): Boolean =
+    ctx.getSharedUserPreferences().getBoolean(PREFERENCE_SPLASH_DELAY, false)
 fun Context.setSplashDelay(splashDelay: Boolean)
     = editSharedUserPreferences().putBoolean(PREFERENCE_SPLASH_DELAY, splashDelay).apply()
 fun Context.storeSplashDelaySecs(splashDelaySecs: Int)
     = editSharedUserPreferences().putInt(PREFERENCE_SPLASH_DELAY_SECS, splashDelaySecs).apply()
-fun Context.getSplashDelaySecs(): Int =
-    getSharedUserPreferences().getInt(PREFERENCE_SPLASH_DELAY_SECS, 0)
+fun getSplashDelaySecs(ctx: Context): Int =
+    ctx.getSharedUserPreferences().getInt(PREFERENCE_SPLASH_DELAY_SECS, 0)
 /**
  * A null splash leaves every stored value as it was. Nullable string fields that arrive null are
  * skipped, so the previous colour, URLs or event name survive, while flags, delay seconds and the
@@ -109,6 +109,8 @@ private fun Context.getSharedUserPreferences(): SharedPreferences =
 private fun Context.editSharedUserPreferences(): SharedPreferences.Editor =
     getSharedUserPreferences().edit()
 
+const val SHARED_SPLASH_SETTINGS_PREFERENCES = "sharedSplashSettingsPreferences"
+
 /**
  * Keys are prefixed with the file name; renaming the file constant changes every key and orphans
  * values already saved.
@@ -128,5 +130,3 @@ const val PREFERENCE_ENABLE_SPLASH_GA_EVENT = "$SHARED_SPLASH_SETTINGS_PREFERENC
 const val PREFERENCE_ENABLE_SPLASH_GA_EVENT_NAME = "$SHARED_SPLASH_SETTINGS_PREFERENCES.enableSplashGAEventName"
 const val PREFERENCE_SPLASH_DELAY = "$SHARED_SPLASH_SETTINGS_PREFERENCES.splashDelay"
 const val PREFERENCE_SPLASH_DELAY_SECS = "$SHARED_SPLASH_SETTINGS_PREFERENCES.splashDelaySecs"
-
-const val SHARED_SPLASH_SETTINGS_PREFERENCES = "sharedSplashSettingsPreferences"
