@@ -26,6 +26,12 @@ class NetworkConnectivity @Inject constructor(private val context: Context) {
             return this.postAndroidMInternetCheck(connectivityManager)
         }
 
+    /**
+     * The same check, for the callers that call it as a function.
+     */
+    @JvmName("checkInternetOn")
+    fun isInternetOn(): Boolean = isInternetOn
+
     @TargetApi(Build.VERSION_CODES.M)
     fun postAndroidMInternetCheck(connectivityManager: ConnectivityManager): Boolean {
         val networkCapabilities =
