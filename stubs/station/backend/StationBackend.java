@@ -13,6 +13,8 @@
 // newest last) and answers with what it stored; a path whose document or folder the data folder already holds is a
 // look-up instead, answered like a GET chosen by the body's fields. The e-mail verification code is made here,
 // stored with the access token it was sent for, and checked against what was stored.
+// GET /auth/email-verified?email= tells the sign-in stand-in whether a code check for that address (the e-mail in
+// the access token's payload) came out true.
 // POST /kinesis/<stream> stores records of the Kinesis stand-in under kinesis/<stream>/; /s3 is the S3 stand-in.
 package station.backend;
 
@@ -36,6 +38,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -61,6 +64,7 @@ public final class StationBackend {
             "wp-json/onecms/v4/email-verification", List.of("accessToken", "code"));
     private static final String CODES = "wp-json/onecms/v4/email-verification-code";
     private static final String CHECKS = "wp-json/onecms/v4/email-verification";
+    private static final String VERIFIED = "auth/email-verified";
 
     private final Path data;
     private final HttpServer server;
@@ -115,7 +119,18 @@ public final class StationBackend {
             if (at > 0) query.put(decode(pair.substring(0, at)), decode(pair.substring(at + 1)));
         }
         String method = exchange.getRequestMethod();
-        if (method.equals("GET")) {
+        if (method.equals("GET") && path.equals(VERIFIED)) {
+            boolean verified = false;
+            for (JsonElement check : stored(CHECKS)) {
+                JsonObject fields = check.getAsJsonObject();
+                verified |= fields.get("isEmailVerified").getAsBoolean()
+                        && String.valueOf(query.get("email")).equalsIgnoreCase(tokenEmail(fields.get("accessToken").getAsString()));
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("email", query.get("email"));
+            answer.addProperty("emailVerified", verified);
+            send(exchange, 200, answer);
+        } else if (method.equals("GET")) {
             get(exchange, path, query);
         } else if (method.equals("POST") && path.startsWith("kinesis/")) {
             Path folder = data.resolve(path);
@@ -316,6 +331,19 @@ public final class StationBackend {
             return found;
         }
         return document;
+    }
+
+    /** The e-mail that the payload of a JWT-form access token names, or null. */
+    private static String tokenEmail(String token) {
+        String[] parts = token.split("\\.");
+        try {
+            JsonElement payload = parts.length < 2 ? null
+                    : JsonParser.parseString(new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8));
+            return payload != null && payload.isJsonObject() && payload.getAsJsonObject().has("email")
+                    ? payload.getAsJsonObject().get("email").getAsString() : null;
+        } catch (RuntimeException e) {
+            return null;
+        }
     }
 
     private static JsonElement read(Path file) throws IOException {
