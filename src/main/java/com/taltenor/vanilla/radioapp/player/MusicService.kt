@@ -482,7 +482,7 @@ open class MusicService : MediaBrowserServiceCompat() {
         midRollHandler.postDelayed(updateProgressAction, 1500)
     }
 
-    private fun autoPlayNextEpisode(currentTrackId: String?) {
+    private fun autoPlayNextEpisode(currentTrackId: String) {
         // The index returned here is the next episode to play. An index past the end means the
         // list is exhausted. Index 0 never triggers playback.
         val getIndex: Int = episodeAutoPlay.setIndexAutoPlay(currentTrackId)

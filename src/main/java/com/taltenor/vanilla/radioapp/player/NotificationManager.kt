@@ -12,6 +12,7 @@ import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.PlayerNotificationManager
 import com.google.android.exoplayer2.ui.R
 import com.taltenor.vanilla.radioapp.utils.getCurrentTrack
+import com.taltenor.vanilla.radioapp.utils.glideOptions
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

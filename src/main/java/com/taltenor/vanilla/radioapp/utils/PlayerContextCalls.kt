@@ -43,8 +43,6 @@ fun saveEpisodeAdsFrequencyCapPref(context: Context, episodeAdsFrequencyCapTime:
 fun saveEpisodeAdsFrequencyCapValuePref(context: Context, episodeAdsFrequencyCapValue: Int) =
     context.saveEpisodeAdsFrequencyCapValuePref(episodeAdsFrequencyCapValue)
 
-fun saveRecentlyPlayedStations(context: Context) = context.saveRecentlyPlayedStations()
-
 fun setKinesisRecorder(context: Context): KinesisRecorder = context.setKinesisRecorder()
 
 fun getCustomStreamUrl(context: Context, urlStr: String?): String? = context.getCustomStreamUrl(urlStr)
