@@ -60,14 +60,14 @@ fun Context.setButtonsCTAList(buttonsCTAList: ArrayList<ButtonsCTA>? = ArrayList
  * The analytics event and the delay default to off, and the delay seconds to 0, when nothing has
  * been stored.
  */
-fun Context.isEnableSplashGAEvent(): Boolean =
-    getSharedUserPreferences().getBoolean(PREFERENCE_ENABLE_SPLASH_GA_EVENT, false)
+fun isEnableSplashGAEvent(ctx: Context): Boolean =
+    ctx.getSharedUserPreferences().getBoolean(PREFERENCE_ENABLE_SPLASH_GA_EVENT, false)
 fun Context.setEnableSplashGAEvent(enableSplashGAEvent: Boolean)
     = editSharedUserPreferences().putBoolean(PREFERENCE_ENABLE_SPLASH_GA_EVENT, enableSplashGAEvent).apply()
 fun Context.storeSplashGAEventName(splashGAEvent: String)
     = editSharedUserPreferences().putString(PREFERENCE_ENABLE_SPLASH_GA_EVENT_NAME, splashGAEvent).apply()
-fun Context.getSplashGAEventName(): String? =
-    getSharedUserPreferences().getString(PREFERENCE_ENABLE_SPLASH_GA_EVENT_NAME, null)
+fun getSplashGAEventName(ctx: Context): String? =
+    ctx.getSharedUserPreferences().getString(PREFERENCE_ENABLE_SPLASH_GA_EVENT_NAME, null)
 fun isSplashDelay(ctx: Context): Boolean =
     ctx.getSharedUserPreferences().getBoolean(PREFERENCE_SPLASH_DELAY, false)
 fun Context.setSplashDelay(splashDelay: Boolean)
