@@ -3,5 +3,5 @@ package com.taltenor.vanilla.radioapp.utils
 import com.taltenor.vanilla.radioapp.vo.AppSettings
 
 interface RecentlyPlayedUpdate {
-    fun onRecentlyPlayedUpdate(streams: MutableList<AppSettings.Streams>?, mediaId: String?)
+    fun onRecentlyPlayedUpdate(streams: List<AppSettings.Streams>, mediaId: String?)
 }

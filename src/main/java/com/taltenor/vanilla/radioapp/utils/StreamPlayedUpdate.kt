@@ -6,5 +6,5 @@ interface StreamPlayedUpdate {
     /**
      * Receives the stream list along with the media ID of the stream that was played.
      */
-    fun onStreamPlayedUpdate(streams: List<AppSettings.Streams>, mediaId: String)
+    fun onStreamPlayedUpdate(streams: List<AppSettings.Streams>, mediaId: String?)
 }
