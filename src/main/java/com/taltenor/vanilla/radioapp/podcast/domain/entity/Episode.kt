@@ -31,5 +31,5 @@ data class Episode(
      * each read.
      */
     val shortDescText: String?
-        get() = shortDescription?.let { shortDescription.removeHtmlSpace() }
+        get() = shortDescription?.let { removeHtmlSpace(it) }
 }
