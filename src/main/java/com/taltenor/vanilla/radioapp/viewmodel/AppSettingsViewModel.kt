@@ -6,7 +6,7 @@ import android.os.Bundle
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 
 import com.taltenor.vanilla.radioapp.common.utils.NetworkConnectivity
@@ -30,7 +30,7 @@ class AppSettingsViewModel @Inject constructor(appSettingsRepository: AppSetting
         get() = _loaded
     init {
         // The repository is queried each time loaded changes; null gives an absent result instead.
-        settings = Transformations.switchMap(_loaded) { input ->
+        settings = _loaded.switchMap { input ->
                 if (input == null) {
                     AbsentLiveData.create()
                 } else {

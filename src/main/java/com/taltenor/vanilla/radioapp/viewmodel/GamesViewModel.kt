@@ -2,7 +2,7 @@ package com.taltenor.vanilla.radioapp.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.taltenor.vanilla.radioapp.repository.AppSettingsRepository
 import com.taltenor.vanilla.radioapp.repository.GamesRepository
@@ -33,9 +33,7 @@ class GamesViewModel @Inject constructor(appSettingsRepository: AppSettingsRepos
      * switchMap drops the previous repository LiveData whenever a new request arrives, so only the
      * latest parameters deliver results.
      */
-    val favoriteGameItems: LiveData<Resource<Games>> = Transformations.switchMap(
-        favoriteGamesParam
-    ) { request ->
+    val favoriteGameItems: LiveData<Resource<Games>> = favoriteGamesParam.switchMap { request ->
         request.ifExists { schoolIds, sportIds, count, page, shouldFetch ->
             gamesRepository.loadFavoriteGames(
                 schoolIds,
@@ -48,13 +46,13 @@ class GamesViewModel @Inject constructor(appSettingsRepository: AppSettingsRepos
 
     }
 
-    val allGamesItems: LiveData<Resource<Games>> = Transformations.switchMap(allGamesParam) {
+    val allGamesItems: LiveData<Resource<Games>> = allGamesParam.switchMap {
         request -> request.ifExists { count, page, shouldFetch ->
             gamesRepository.loadAllGames(count, page, shouldFetch)
         }
     }
 
-    val gamesByIdItems: LiveData<Resource<Games>> = Transformations.switchMap(gamesByIdParam) {
+    val gamesByIdItems: LiveData<Resource<Games>> = gamesByIdParam.switchMap {
         request -> request.ifExists { id, type, count, page, shouldFetch ->
             when (type) {
                 NewsCategories.SCHOOLS.categoryName -> gamesRepository.loadSchoolGames(

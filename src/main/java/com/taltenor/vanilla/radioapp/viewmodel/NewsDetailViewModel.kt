@@ -2,7 +2,7 @@ package com.taltenor.vanilla.radioapp.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import com.taltenor.vanilla.radioapp.common.presentation.CoroutinesViewModel
 import com.taltenor.vanilla.radioapp.repository.AppSettingsRepository
 import com.taltenor.vanilla.radioapp.repository.GalleryFeedRepository
@@ -70,19 +70,19 @@ class NewsDetailViewModel @Inject constructor(appSettingsRepository: AppSettings
     val appSettings: LiveData<Resource<AppSettings>> = appSettingsRepository.loadSettings()
 
     val relatedNewsNewsItems:LiveData<Resource<List<NewsFeedItem>>> =
-        Transformations.switchMap(relatedNewsParam, NewsDetailViewModelRelatedNewsNewsItemsClosure(newsFeedRepository))
+        relatedNewsParam.switchMap(NewsDetailViewModelRelatedNewsNewsItemsClosure(newsFeedRepository))
     /**
      * Each new request makes switchMap drop the previous repository LiveData, so results for an
      * older postId never reach observers.
      */
     val newsDetailItems:LiveData<Resource<NewsDetail>> =
-            Transformations.switchMap(newsDetailParam){request:NewsDetailRequest ->
+            newsDetailParam.switchMap{request:NewsDetailRequest ->
                 request.ifExists(newsFeedRepository::loadNewsDetail) }
 
     val videoItems: LiveData<Resource<VideoFeed>> =
-        Transformations.switchMap(videoParam, NewsDetailViewModelVideoItemsClosure(videoFeedRepository))
+        videoParam.switchMap(NewsDetailViewModelVideoItemsClosure(videoFeedRepository))
 
-    val galleryDetails: LiveData<Resource<GalleryDetail>> = Transformations.switchMap(galleryDetailParam){
+    val galleryDetails: LiveData<Resource<GalleryDetail>> = galleryDetailParam.switchMap{
         request: GalleryDetailRequest ->
         request.ifExists(galleryFeedRepository::loadGalleryByID)
     }

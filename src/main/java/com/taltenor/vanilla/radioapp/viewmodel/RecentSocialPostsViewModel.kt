@@ -2,7 +2,7 @@ package com.taltenor.vanilla.radioapp.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.taltenor.vanilla.radioapp.repository.AppSettingsRepository
 import com.taltenor.vanilla.radioapp.repository.RecentSocialPostsRepository
@@ -32,10 +32,10 @@ class RecentSocialPostsViewModel @Inject constructor(
      * Each new request value swaps the source to a fresh repository LiveData, and observers stop
      * receiving the previous one.
      */
-    val facebookPostItems: LiveData<Resource<List<RecentSocialPostsFeed>>> = Transformations.switchMap(facebookPostsParam) {
+    val facebookPostItems: LiveData<Resource<List<RecentSocialPostsFeed>>> = facebookPostsParam.switchMap {
         it.ifExists(recentSocialPostsRepository::loadFacebookPostsFeed)
     }
-    val twitterPostItems: LiveData<Resource<List<RecentSocialPostsFeed>>> = Transformations.switchMap(twitterPostsParam) {
+    val twitterPostItems: LiveData<Resource<List<RecentSocialPostsFeed>>> = twitterPostsParam.switchMap {
         it.ifExists(recentSocialPostsRepository::loadTwitterPostsFeed)
     }
 

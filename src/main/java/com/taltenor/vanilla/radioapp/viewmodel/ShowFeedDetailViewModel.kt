@@ -2,7 +2,7 @@ package com.taltenor.vanilla.radioapp.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.taltenor.vanilla.radioapp.repository.AppSettingsRepository
 import com.taltenor.vanilla.radioapp.repository.GalleryFeedRepository
@@ -35,22 +35,22 @@ class ShowFeedDetailViewModel @Inject constructor(
     val appSettings: LiveData<Resource<AppSettings>> = appSettingsRepository.loadSettings()
 
     // News for a show are always loaded as a category feed
-    val newsItems: LiveData<Resource<List<NewsFeedItem>>> = Transformations.switchMap(newsParam){
+    val newsItems: LiveData<Resource<List<NewsFeedItem>>> = newsParam.switchMap{
         it.ifExists { catId, count, shouldFetch ->
             newsFeedRepository.loadNewsFeedByID(catId, "category", count, shouldFetch)
         }
     }
 
-    val videoItems: LiveData<Resource<VideoFeed>> = Transformations.switchMap(videoParam){
+    val videoItems: LiveData<Resource<VideoFeed>> = videoParam.switchMap{
         it.ifExists(videoFeedRepository::loadVideoFeedByID)
     }
 
-    val galleryDetails: LiveData<Resource<GalleryDetail>> = Transformations.switchMap(galleryDetailParam){
+    val galleryDetails: LiveData<Resource<GalleryDetail>> = galleryDetailParam.switchMap{
         it.ifExists(galleryFeedRepository::loadGalleryByID)
     }
 
     val showFeedDetail: LiveData<Resource<ShowFeedDetail>> =
-        Transformations.switchMap(showFeedDetailParam) {
+        showFeedDetailParam.switchMap {
             it.ifExists(showsRepository::loadShowFeedDetail)
         }
 

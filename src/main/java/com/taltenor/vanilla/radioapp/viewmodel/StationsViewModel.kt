@@ -2,7 +2,7 @@ package com.taltenor.vanilla.radioapp.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.taltenor.vanilla.radioapp.repository.AppSettingsRepository
 import com.taltenor.vanilla.radioapp.vo.AppSettings
@@ -19,7 +19,7 @@ class StationsViewModel @Inject constructor(
      * Every new value set on appSettingParam makes switchMap drop the previous source and
      * subscribe to a fresh loadSettings result.
      */
-    val appSettings: LiveData<Resource<AppSettings>> = Transformations.switchMap(appSettingParam) {
+    val appSettings: LiveData<Resource<AppSettings>> = appSettingParam.switchMap {
         it.ifExists { shouldFetch ->
             appSettingsRepository.loadSettings(shouldFetch)
         }

@@ -2,7 +2,7 @@ package com.taltenor.vanilla.radioapp.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.taltenor.vanilla.radioapp.repository.AppSettingsRepository
 import com.taltenor.vanilla.radioapp.repository.GalleryFeedRepository
@@ -92,11 +92,11 @@ class TeamsDetailViewModel @Inject constructor(
         schoolItems = schoolFeedRepository.loadSchoolFeeds()
         // switchMap drops the previous source when a new request arrives, so only the latest
         // request's result reaches gameItems. The same holds for the feeds below.
-        gameItems = Transformations.switchMap(gameParam, TeamsDetailViewModelGameItemsClosure(gamesRepository))
-        videoItems = Transformations.switchMap(videoParam, TeamsDetailViewModelVideoItemsClosure(videoFeedRepository))
-        teamsNewsItems =  Transformations.switchMap(teamsNewsParam, TeamsDetailViewModelTeamsNewsItemsClosure(newsFeedRepository))
-        galleryImages = Transformations.switchMap(galleryImagesParam, TeamsDetailViewModelGalleryImagesClosure(galleryFeedRepository))
-        teamDetail = Transformations.switchMap(teamsDetailParam, TeamsDetailViewModelTeamDetailClosure(teamsFeedRepository))
+        gameItems = gameParam.switchMap(TeamsDetailViewModelGameItemsClosure(gamesRepository))
+        videoItems = videoParam.switchMap(TeamsDetailViewModelVideoItemsClosure(videoFeedRepository))
+        teamsNewsItems =  teamsNewsParam.switchMap(TeamsDetailViewModelTeamsNewsItemsClosure(newsFeedRepository))
+        galleryImages = galleryImagesParam.switchMap(TeamsDetailViewModelGalleryImagesClosure(galleryFeedRepository))
+        teamDetail = teamsDetailParam.switchMap(TeamsDetailViewModelTeamDetailClosure(teamsFeedRepository))
     }
 
     /**

@@ -2,7 +2,7 @@ package com.taltenor.vanilla.radioapp.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 
 import com.taltenor.vanilla.radioapp.repository.AppSettingsRepository
@@ -22,7 +22,7 @@ class TwitchVideoViewModel @Inject constructor(appSettingsRepository: AppSetting
      * Each new request replaces the previous source, so only the latest url's results reach
      * observers.
      */
-    val twitchVideo: LiveData<Resource<List<TwitchVideo>?>> = Transformations.switchMap(twitchVideoParam) { request ->
+    val twitchVideo: LiveData<Resource<List<TwitchVideo>?>> = twitchVideoParam.switchMap { request ->
         request.ifExists { url, _ -> twitchVideoRepository.loadTwitchLVideo(url) }
     }
 

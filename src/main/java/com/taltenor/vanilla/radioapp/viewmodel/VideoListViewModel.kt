@@ -2,7 +2,7 @@ package com.taltenor.vanilla.radioapp.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.taltenor.vanilla.radioapp.repository.AppSettingsRepository
 import com.taltenor.vanilla.radioapp.repository.VideoFeedRepository
@@ -18,7 +18,7 @@ class VideoListViewModel @Inject constructor(
     private val _type = MutableLiveData<VideoRequest>()
     val appSettings: LiveData<Resource<AppSettings>> = appSettingsRepository.loadSettings()
     val videoItems: LiveData<Resource<VideoFeed>> =
-        Transformations.switchMap(_type) { it.ifExists(videoFeedRepository::loadVideoFeed) }
+        _type.switchMap { it.ifExists(videoFeedRepository::loadVideoFeed) }
 
     fun retry() {
         // Setting the same request again makes switchMap call the loader anew; nothing happens

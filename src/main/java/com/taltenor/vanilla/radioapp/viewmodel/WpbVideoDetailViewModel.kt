@@ -2,7 +2,7 @@ package com.taltenor.vanilla.radioapp.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.taltenor.vanilla.radioapp.repository.AppSettingsRepository
 import com.taltenor.vanilla.radioapp.repository.VideoFeedRepository
@@ -19,7 +19,7 @@ class WpbVideoDetailViewModel @Inject constructor(
     private val wpbVideoParam = MutableLiveData<WpbVideoRequest>()
     val appSettings: LiveData<Resource<AppSettings>> = appSettingsRepository.loadSettings()
     val wpbVideoItems: LiveData<Resource<VideoDetail>> =
-        Transformations.switchMap(wpbVideoParam) { it.ifExists(videoFeedRepository::loadWpbVideoDetailFeed) }
+        wpbVideoParam.switchMap { it.ifExists(videoFeedRepository::loadWpbVideoDetailFeed) }
 
     /**
      * An empty playerId is passed on to the loader as is.

@@ -2,7 +2,7 @@ package com.taltenor.vanilla.radioapp.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.taltenor.vanilla.radioapp.repository.AppSettingsRepository
 import com.taltenor.vanilla.radioapp.repository.VideoFeedRepository
@@ -22,7 +22,7 @@ class YouTubeVideoDetailViewModel @Inject constructor(
      * Each new value in youtubeVideoParam swaps the observed source to a fresh repository load, so
      * observers only ever see the latest request's feed.
      */
-    val youtubeVideoItems: LiveData<Resource<VideoFeed>> = Transformations.switchMap(youtubeVideoParam) {
+    val youtubeVideoItems: LiveData<Resource<VideoFeed>> = youtubeVideoParam.switchMap {
         it.ifExists { id, shouldFetch ->
             videoFeedRepository.loadYoutubeVideoDetailFeed(id, shouldFetch)
         }

@@ -2,7 +2,7 @@ package com.taltenor.vanilla.radioapp.common.domain
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import com.taltenor.vanilla.radioapp.repository.AppSettingsRepository
 import com.taltenor.vanilla.radioapp.vo.AppSettings
 import com.taltenor.vanilla.radioapp.vo.Resource
@@ -23,7 +23,7 @@ open class BaseUseCase @Inject constructor(private val appSettingsRepository: Ap
      */
     @JvmField
     val appSettings: LiveData<Resource<AppSettings>> =
-        Transformations.switchMap(appSettingParam) { request ->
+        appSettingParam.switchMap { request ->
             request.ifExists { shouldFetch ->
                 appSettingsRepository.loadSettings(shouldFetch)
             }
