@@ -16,7 +16,7 @@ import timber.log.Timber
  * With backFill set, one failed load retries once through Banners with backFill false, so retries
  * cannot chain.
  */
-private class InterstitialAdListener(private val musicPlayerViewModel: MusicPlayerViewModel, private val context: Context, private val adUnitId: String?,
+class InterstitialAdListener(private val musicPlayerViewModel: MusicPlayerViewModel, private val context: Context, private val adUnitId: String?,
                                      private val secondaryAdUnitId: String?, private val fragmentManager: FragmentManager? = null,
                                      private val mediaId: String?, private val backFill: Boolean = false, private val queryString: String? = null
 ) : AdManagerInterstitialAdLoadCallback() {
