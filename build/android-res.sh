@@ -67,8 +67,11 @@ perl -pe 's/^package [^;]+;/package res_all;/; s/public static final class (\w+)
 # ColorStateListItem_android_lStar and falls back to app:lStar, so the field names app:lStar's index.
 perl -0pi -e 's/(public static final int ColorStateListItem_lStar = (\d+);)/$1\n        public static final int ColorStateListItem_android_lStar = $2;/' "$DEPS/r-src/res_all/R.java"
 types=$(perl -ne 'print "$1\n" if /public static class (\w+) \{/' "$DEPS/r-src/res_all/R.java")
+# Kotlin reads no static field through a subclass: a library R that the code names gets the full class.
+named=" $(grep -rhoE '\b[a-z][a-z0-9_]*(\.[a-z][a-z0-9_]*)+\.R\b' "$PROJ/src/main/java" "$PROJ/stubs" 2>/dev/null | sed 's/\.R$//' | sort -u | tr '\n' ' ')"
 for p in $(printf '%s\n' "${pkgs[@]}" | sort -u); do
   dir="$DEPS/r-src/${p//.//}"; mkdir -p "$dir"
+  if [[ "$named" == *" $p "* ]]; then perl -pe "s/^package res_all;/package $p;/" "$DEPS/r-src/res_all/R.java" > "$dir/R.java"; continue; fi
   { echo "package $p;"; echo "public final class R {"
     for t in $types; do echo "  public static final class $t extends res_all.R.$t {}"; done
     echo "}"; } > "$dir/R.java"
