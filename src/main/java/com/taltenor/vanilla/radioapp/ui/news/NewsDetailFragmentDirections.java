@@ -1,0 +1,403 @@
+package com.taltenor.vanilla.radioapp.ui.news;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.navigation.NavDirections;
+
+import com.taltenor.vanilla.radioapp.R;
+
+import java.util.HashMap;
+
+/**
+ * Actions leaving the news detail screen; the private constructor allows only static use.
+ */
+public class NewsDetailFragmentDirections {
+  private NewsDetailFragmentDirections() {
+  }
+
+  @NonNull
+  public static ShowGalleryGrid showGalleryGrid(@NonNull String galleryId) {
+    return new ShowGalleryGrid(galleryId);
+  }
+
+  @NonNull
+  public static ShowVideoList showVideoList(@NonNull String videoType, @NonNull String videoPlaylistId, @NonNull String videoPlayerID, @NonNull String title) {
+    return new ShowVideoList(videoType, videoPlaylistId, videoPlayerID, title);
+  }
+
+  @NonNull
+  public static ShowWpbVideoDetail showWpbVideoDetail(@NonNull String id, @NonNull String videoPlaylistId, @NonNull String videoPlayerID) {
+    return new ShowWpbVideoDetail(id, videoPlaylistId, videoPlayerID);
+  }
+
+  @NonNull
+  public static ShowYouTubeVideoDetail showYouTubeVideoDetail(@NonNull String id) {
+    return new ShowYouTubeVideoDetail(id);
+  }
+
+  public static class ShowGalleryGrid implements NavDirections {
+    private final HashMap<String, Object> arguments = new HashMap<>();
+
+    private ShowGalleryGrid(@NonNull String galleryId) {
+      if (galleryId == null) {
+        throw new IllegalArgumentException("Argument \"id\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("id", galleryId);
+    }
+
+    @NonNull
+    @Override
+    public Bundle getArguments() {
+      Bundle __result = new Bundle();
+      if (arguments.containsKey("id")) {
+        String galleryId = (String) arguments.get("id");
+        __result.putString("id", galleryId);
+      }
+      return __result;
+    }
+
+    @Override
+    public int getActionId() {
+      return R.id.showGalleryGrid;
+    }
+
+    @NonNull
+    public String getGalleryId() {
+      return (String) arguments.get("id");
+    }
+
+    @Override
+    public boolean equals(Object object) {
+      if (this == object) {
+        return true;
+      }
+      if (object == null || getClass() != object.getClass()) {
+        return false;
+      }
+      ShowGalleryGrid that = (ShowGalleryGrid) object;
+      if (arguments.containsKey("id") != that.arguments.containsKey("id")) {
+        return false;
+      }
+      if (getGalleryId() != null ? !getGalleryId().equals(that.getGalleryId()) : that.getGalleryId() != null) {
+        return false;
+      }
+      return getActionId() == that.getActionId();
+    }
+
+    @Override
+    public int hashCode() {
+      int result = 1;
+      result = 31 * result + (getGalleryId() != null ? getGalleryId().hashCode() : 0);
+      result = 31 * result + getActionId();
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      return "ShowGalleryGrid(actionId=" + getActionId() + "){"
+          + "galleryId=" + getGalleryId()
+          + "}";
+    }
+  }
+
+  public static class ShowVideoList implements NavDirections {
+    private final HashMap<String, Object> arguments = new HashMap<>();
+
+    private ShowVideoList(@NonNull String videoType, @NonNull String videoPlaylistId, @NonNull String videoPlayerID, @NonNull String title) {
+      if (videoType == null) {
+        throw new IllegalArgumentException("Argument \"videoType\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("videoType", videoType);
+      if (videoPlaylistId == null) {
+        throw new IllegalArgumentException("Argument \"videoPlaylistId\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("videoPlaylistId", videoPlaylistId);
+      if (videoPlayerID == null) {
+        throw new IllegalArgumentException("Argument \"videoPlayerID\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("videoPlayerID", videoPlayerID);
+      if (title == null) {
+        throw new IllegalArgumentException("Argument \"title\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("title", title);
+    }
+
+    @NonNull
+    @Override
+    public Bundle getArguments() {
+      Bundle __result = new Bundle();
+      if (arguments.containsKey("videoType")) {
+        String videoType = (String) arguments.get("videoType");
+        __result.putString("videoType", videoType);
+      }
+      if (arguments.containsKey("videoPlaylistId")) {
+        String videoPlaylistId = (String) arguments.get("videoPlaylistId");
+        __result.putString("videoPlaylistId", videoPlaylistId);
+      }
+      if (arguments.containsKey("videoPlayerID")) {
+        String videoPlayerID = (String) arguments.get("videoPlayerID");
+        __result.putString("videoPlayerID", videoPlayerID);
+      }
+      if (arguments.containsKey("title")) {
+        String title = (String) arguments.get("title");
+        __result.putString("title", title);
+      }
+      return __result;
+    }
+
+    @Override
+    public int getActionId() {
+      return R.id.showVideoList;
+    }
+
+    @NonNull
+    public String getVideoType() {
+      return (String) arguments.get("videoType");
+    }
+
+    @NonNull
+    public String getVideoPlaylistId() {
+      return (String) arguments.get("videoPlaylistId");
+    }
+
+    @NonNull
+    public String getVideoPlayerID() {
+      return (String) arguments.get("videoPlayerID");
+    }
+
+    @NonNull
+    public String getTitle() {
+      return (String) arguments.get("title");
+    }
+
+    @Override
+    public boolean equals(Object object) {
+      if (this == object) {
+        return true;
+      }
+      if (object == null || getClass() != object.getClass()) {
+        return false;
+      }
+      ShowVideoList that = (ShowVideoList) object;
+      if (arguments.containsKey("videoType") != that.arguments.containsKey("videoType")) {
+        return false;
+      }
+      if (getVideoType() != null ? !getVideoType().equals(that.getVideoType()) : that.getVideoType() != null) {
+        return false;
+      }
+      if (arguments.containsKey("videoPlaylistId") != that.arguments.containsKey("videoPlaylistId")) {
+        return false;
+      }
+      if (getVideoPlaylistId() != null ? !getVideoPlaylistId().equals(that.getVideoPlaylistId()) : that.getVideoPlaylistId() != null) {
+        return false;
+      }
+      if (arguments.containsKey("videoPlayerID") != that.arguments.containsKey("videoPlayerID")) {
+        return false;
+      }
+      if (getVideoPlayerID() != null ? !getVideoPlayerID().equals(that.getVideoPlayerID()) : that.getVideoPlayerID() != null) {
+        return false;
+      }
+      if (arguments.containsKey("title") != that.arguments.containsKey("title")) {
+        return false;
+      }
+      if (getTitle() != null ? !getTitle().equals(that.getTitle()) : that.getTitle() != null) {
+        return false;
+      }
+      return getActionId() == that.getActionId();
+    }
+
+    @Override
+    public int hashCode() {
+      int result = 1;
+      result = 31 * result + (getVideoType() != null ? getVideoType().hashCode() : 0);
+      result = 31 * result + (getVideoPlaylistId() != null ? getVideoPlaylistId().hashCode() : 0);
+      result = 31 * result + (getVideoPlayerID() != null ? getVideoPlayerID().hashCode() : 0);
+      result = 31 * result + (getTitle() != null ? getTitle().hashCode() : 0);
+      result = 31 * result + getActionId();
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      return "ShowVideoList(actionId=" + getActionId() + "){"
+          + "videoType=" + getVideoType()
+          + ", videoPlaylistId=" + getVideoPlaylistId()
+          + ", videoPlayerID=" + getVideoPlayerID()
+          + ", title=" + getTitle()
+          + "}";
+    }
+  }
+
+  public static class ShowWpbVideoDetail implements NavDirections {
+    private final HashMap<String, Object> arguments = new HashMap<>();
+
+    private ShowWpbVideoDetail(@NonNull String id, @NonNull String videoPlaylistId, @NonNull String videoPlayerID) {
+      if (id == null) {
+        throw new IllegalArgumentException("Argument \"id\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("id", id);
+      if (videoPlaylistId == null) {
+        throw new IllegalArgumentException("Argument \"videoPlaylistId\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("videoPlaylistId", videoPlaylistId);
+      if (videoPlayerID == null) {
+        throw new IllegalArgumentException("Argument \"videoPlayerID\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("videoPlayerID", videoPlayerID);
+    }
+
+    @NonNull
+    @Override
+    public Bundle getArguments() {
+      Bundle __result = new Bundle();
+      if (arguments.containsKey("id")) {
+        String id = (String) arguments.get("id");
+        __result.putString("id", id);
+      }
+      if (arguments.containsKey("videoPlaylistId")) {
+        String videoPlaylistId = (String) arguments.get("videoPlaylistId");
+        __result.putString("videoPlaylistId", videoPlaylistId);
+      }
+      if (arguments.containsKey("videoPlayerID")) {
+        String videoPlayerID = (String) arguments.get("videoPlayerID");
+        __result.putString("videoPlayerID", videoPlayerID);
+      }
+      return __result;
+    }
+
+    @Override
+    public int getActionId() {
+      return R.id.showWpbVideoDetail;
+    }
+
+    @NonNull
+    public String getId() {
+      return (String) arguments.get("id");
+    }
+
+    @NonNull
+    public String getVideoPlaylistId() {
+      return (String) arguments.get("videoPlaylistId");
+    }
+
+    @NonNull
+    public String getVideoPlayerID() {
+      return (String) arguments.get("videoPlayerID");
+    }
+
+    @Override
+    public boolean equals(Object object) {
+      if (this == object) {
+        return true;
+      }
+      if (object == null || getClass() != object.getClass()) {
+        return false;
+      }
+      ShowWpbVideoDetail that = (ShowWpbVideoDetail) object;
+      if (arguments.containsKey("id") != that.arguments.containsKey("id")) {
+        return false;
+      }
+      if (getId() != null ? !getId().equals(that.getId()) : that.getId() != null) {
+        return false;
+      }
+      if (arguments.containsKey("videoPlaylistId") != that.arguments.containsKey("videoPlaylistId")) {
+        return false;
+      }
+      if (getVideoPlaylistId() != null ? !getVideoPlaylistId().equals(that.getVideoPlaylistId()) : that.getVideoPlaylistId() != null) {
+        return false;
+      }
+      if (arguments.containsKey("videoPlayerID") != that.arguments.containsKey("videoPlayerID")) {
+        return false;
+      }
+      if (getVideoPlayerID() != null ? !getVideoPlayerID().equals(that.getVideoPlayerID()) : that.getVideoPlayerID() != null) {
+        return false;
+      }
+      return getActionId() == that.getActionId();
+    }
+
+    @Override
+    public int hashCode() {
+      int result = 1;
+      result = 31 * result + (getId() != null ? getId().hashCode() : 0);
+      result = 31 * result + (getVideoPlaylistId() != null ? getVideoPlaylistId().hashCode() : 0);
+      result = 31 * result + (getVideoPlayerID() != null ? getVideoPlayerID().hashCode() : 0);
+      result = 31 * result + getActionId();
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      return "ShowWpbVideoDetail(actionId=" + getActionId() + "){"
+          + "id=" + getId()
+          + ", videoPlaylistId=" + getVideoPlaylistId()
+          + ", videoPlayerID=" + getVideoPlayerID()
+          + "}";
+    }
+  }
+
+  public static class ShowYouTubeVideoDetail implements NavDirections {
+    private final HashMap<String, Object> arguments = new HashMap<>();
+
+    private ShowYouTubeVideoDetail(@NonNull String id) {
+      if (id == null) {
+        throw new IllegalArgumentException("Argument \"id\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("id", id);
+    }
+
+    @NonNull
+    @Override
+    public Bundle getArguments() {
+      Bundle __result = new Bundle();
+      if (arguments.containsKey("id")) {
+        String id = (String) arguments.get("id");
+        __result.putString("id", id);
+      }
+      return __result;
+    }
+
+    @Override
+    public int getActionId() {
+      return R.id.showYouTubeVideoDetail;
+    }
+
+    @NonNull
+    public String getId() {
+      return (String) arguments.get("id");
+    }
+
+    @Override
+    public boolean equals(Object object) {
+      if (this == object) {
+        return true;
+      }
+      if (object == null || getClass() != object.getClass()) {
+        return false;
+      }
+      ShowYouTubeVideoDetail that = (ShowYouTubeVideoDetail) object;
+      if (arguments.containsKey("id") != that.arguments.containsKey("id")) {
+        return false;
+      }
+      if (getId() != null ? !getId().equals(that.getId()) : that.getId() != null) {
+        return false;
+      }
+      return getActionId() == that.getActionId();
+    }
+
+    @Override
+    public int hashCode() {
+      int result = 1;
+      result = 31 * result + (getId() != null ? getId().hashCode() : 0);
+      result = 31 * result + getActionId();
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      return "ShowYouTubeVideoDetail(actionId=" + getActionId() + "){"
+          + "id=" + getId()
+          + "}";
+    }
+  }
+}
