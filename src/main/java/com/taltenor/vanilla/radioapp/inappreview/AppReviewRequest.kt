@@ -2,6 +2,9 @@ package com.taltenor.vanilla.radioapp.inappreview
 
 import android.app.Activity
 
+@JvmName("requestReviewIfAppropriateOf")
+fun Activity.requestReviewIfAppropriate() = requestReviewIfAppropriate(this)
+
 fun requestReviewIfAppropriate(activity: Activity) {
     if (AppReviewPreferenceHelper.oneTimeRunUtil.appSettings?.features?.appRatings == true) {
         // At least 10 launches plus any one engagement threshold is required before the manager's

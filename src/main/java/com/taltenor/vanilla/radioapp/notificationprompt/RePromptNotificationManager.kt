@@ -83,6 +83,9 @@ fun Context.showNotificationPermissionPopup() {
     dialog.show()
 }
 
+@JvmName("rePromptNotificationIfAppropriateOf")
+fun rePromptNotificationIfAppropriate(context: Context) = context.rePromptNotificationIfAppropriate()
+
 fun Context.rePromptNotificationIfAppropriate() {
     // Re-prompt only while notifications are off, at least seven days after the stored timestamp,
     // after three or more launches, and after one upload or three news views.

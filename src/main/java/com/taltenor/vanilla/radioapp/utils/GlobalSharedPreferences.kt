@@ -90,6 +90,9 @@ fun Context.saveEpisodeAdsFrequencyCapPref(episodeAdsFrequencyCapTime : Long){
     editGlobalPref().putLong(EPISODES_ADS_FREQUENCY_CAP_PREFERENCES_KEY,episodeAdsFrequencyCapTime).apply()
 }
 
+@JvmName("removeEpisodeAdsFrequencyCapPrefOf")
+fun removeEpisodeAdsFrequencyCapPref(context: Context) = context.removeEpisodeAdsFrequencyCapPref()
+
 fun Context.removeEpisodeAdsFrequencyCapPref(){
     editGlobalPref().remove(EPISODES_ADS_FREQUENCY_CAP_PREFERENCES_KEY).apply()
 }

@@ -43,6 +43,9 @@ import com.taltenor.vanilla.radioapp.R
 var options = RequestOptions().format(DecodeFormat.PREFER_RGB_565)
     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
 
+@JvmName("convertSPToPixelOf")
+fun convertSPToPixel(activity: Activity, dp: Int): Int = activity.convertSPToPixel(dp)
+
 /***Any context***/
 fun Activity.convertSPToPixel(dp: Int): Int {
     val r = resources
@@ -62,6 +65,11 @@ fun Context.convertDPToPixel(dp: Int): Int {
     // convertSPToPixel.
     px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, dp.toFloat(), r.displayMetrics)
     return px.toInt()
+}
+
+@JvmName("roundImagesOf")
+fun roundImages(context: Context?, url: String?, imageView: ImageView, defaultImage: String? = null) {
+    context?.roundImages(url, imageView, defaultImage)
 }
 
 fun Context.roundImages(url: String?, imageView: ImageView, defaultImage: String? = null) {
@@ -184,6 +192,9 @@ fun ImageView.circleImageView(url: String?) {
 
 }
 
+@JvmName("circleImagesOf")
+fun circleImages(context: Context, url: String?, imageView: ImageView) = context.circleImages(url, imageView)
+
 fun Context.circleImages(url: String?, imageView: ImageView) {
     // This radius value is not used, because the circle crop decides the shape.
     val radius = this.resources.getDimensionPixelSize(R.dimen.corner_radius)
@@ -222,6 +233,11 @@ fun Fragment.normalImages(url: String?, imageView: ImageView, defaultImage: Int?
             .apply(options)
             .into(imageView)
     }
+}
+
+@JvmName("normalImagesOf")
+fun normalImages(context: Context?, url: String?, imageView: ImageView) {
+    context?.normalImages(url, imageView)
 }
 
 fun Context.normalImages(url: String?, imageView: ImageView) {
@@ -312,6 +328,9 @@ fun toggleStatusBarColor(activity: MainActivity, color: String) {
     window.statusBarColor =
         manipulateColor(Color.parseColor(color), 0.8f)
 }
+
+@JvmName("hideKeyboardOf")
+fun hideKeyboard(fragment: Fragment) = fragment.hideKeyboard()
 
 fun Fragment.hideKeyboard() {
     view?.let { activity?.hideKeyboard(it) }

@@ -10,6 +10,9 @@ fun isUserLogged(): Boolean {
     return FirebaseAuth.getInstance().currentUser != null && FirebaseAuth.getInstance().currentUser?.email != null  && FirebaseAuth.getInstance().currentUser?.isEmailVerified == true
 }
 
+@JvmName("getProviderFromFirebaseOf")
+fun FirebaseUser.getProviderFromFirebase(): UserInfo = getProviderFromFirebase(this)
+
 fun getProviderFromFirebase(firebaseUser: FirebaseUser): UserInfo {
     // With more than one provider entry, index 1 is used instead of index 0; with an empty list,
     // index 0 throws.

@@ -15,6 +15,9 @@ private fun Context.editOnAirShowPreferences(): SharedPreferences.Editor {
     return getOnAirShowPref().edit()
 }
 
+@JvmName("getNextShowTimestampOf")
+fun getNextShowTimestamp(context: Context): Long = context.getNextShowTimestamp()
+
 /**
  * Returns milliseconds until the next show, never negative; 0 when nothing is stored or the stored
  * time has passed.
@@ -26,6 +29,9 @@ fun Context.getNextShowTimestamp(): Long {
     // Stored 1000 at current time 400 gives 600; stored 300 gives 0.
     return if (myShowTimeStampInMilliSeconds > 0) myShowTimeStampInMilliSeconds else 0
 }
+
+@JvmName("saveNextShowTimestampOf")
+fun saveNextShowTimestamp(context: Context, nextShowTimestamp: String) = context.saveNextShowTimestamp(nextShowTimestamp)
 
 fun Context.saveNextShowTimestamp(nextShowTimestamp: String) {
     // A string that fails to parse is stored as 0, which getNextShowTimestamp reads as 0.

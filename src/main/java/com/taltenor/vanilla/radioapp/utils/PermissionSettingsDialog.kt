@@ -19,6 +19,9 @@ import com.taltenor.vanilla.radioapp.vo.AppSettings
  * caller's result handler.
  */
 const val DEFAULT_SETTINGS_REQ_CODE = 16061
+@JvmName("showPermissionSettingsDialogOf")
+fun Context.showPermissionSettingsDialog(appTheme: AppSettings.Theme?) = showPermissionSettingsDialog(this, appTheme)
+
 /**
  * Shows a non-cancelable dialog that sends the user to this app's system settings page after a
  * permission was permanently denied.

@@ -90,6 +90,9 @@ fun Context.loadPlaybackOrder(): List<AppSettings.Streams> {
 }
 
 
+@JvmName("saveStreamOf")
+fun saveStream(context: Context, stream: AppSettings.Streams) = context.saveStream(stream)
+
 fun Context.saveStream(stream: AppSettings.Streams) {
 
 

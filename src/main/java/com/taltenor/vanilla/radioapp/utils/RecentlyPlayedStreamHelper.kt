@@ -16,6 +16,9 @@ fun Context.getRecentlyPlayedStreamId(): String? {
 private fun Context.editRecentlyPlayedStreamIdPrefernces(): SharedPreferences.Editor {
     return getRecentlyPlayedStreamPrefernces().edit()
 }
+@JvmName("saveRecentlyPlayedStreamIdOf")
+fun saveRecentlyPlayedStreamId(context: Context, stream: String?) = context.saveRecentlyPlayedStreamId(stream)
+
 /**
  * Passing null stores null, which has the same effect as removing the key.
  */

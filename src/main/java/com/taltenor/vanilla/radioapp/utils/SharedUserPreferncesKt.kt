@@ -3,11 +3,17 @@ package com.taltenor.vanilla.radioapp.utils
 import android.content.Context
 import android.content.SharedPreferences
 
+@JvmName("isNotificationPermissionAskedOf")
+fun isNotificationPermissionAsked(context: Context): Boolean = context.isNotificationPermissionAsked()
+
 /**
  * Only whether the key is present matters, not its value; the setter only ever writes true.
  */
 fun Context.isNotificationPermissionAsked(): Boolean =
     getSharedUserPreferences().contains(PREFERENCE_NOTIFICATION_PERMISSION)
+
+@JvmName("setIsNotificationPermissionAskedOf")
+fun setIsNotificationPermissionAsked(context: Context) = context.setIsNotificationPermissionAsked()
 
 fun Context.setIsNotificationPermissionAsked() =
     editSharedUserPreferences().putBoolean(PREFERENCE_NOTIFICATION_PERMISSION, true).apply()

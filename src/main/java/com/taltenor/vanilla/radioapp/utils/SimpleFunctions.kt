@@ -36,11 +36,17 @@ fun String.toSlug(): String {
             .joinToString("-")
             .replace("-+".toRegex(), "-")
 }
+@JvmName("appendQueryStringToVastUrlOf")
+fun String?.appendQueryStringToVastUrl(appendQuery: String) = appendQueryStringToVastUrl(this, appendQuery)
+
 /**
  * A null uri produces the literal text "null"; this assumes uri already has a query string.
  */
 fun appendQueryStringToVastUrl(uri: String?, appendQuery: String) =
         "$uri&cust_params=$appendQuery"
+@JvmName("endcodeQueryStringOf")
+fun String.endcodeQueryString() = endcodeQueryString(this)
+
 /**
  * Only =, & and , are escaped, which is enough to nest a key=value list inside a single parameter.
  */
@@ -97,6 +103,9 @@ fun getModeratorList(apiKey: String, data: String): List<String>? {
     }
 }
 
+@JvmName("replaceMultipleSpaceWithOneOf")
+fun String.replaceMultipleSpaceWithOne(): String = replaceMultipleSpaceWithOne(this)
+
 fun replaceMultipleSpaceWithOne(text: String): String {
     var desc = text.trim()
     // Newlines are collapsed before the whitespace rule, which would otherwise merge them into
@@ -118,6 +127,9 @@ fun removeHtmlSpace(text: String): String {
     return desc
 }
 
+@JvmName("randomizeCorrelatorOf")
+fun String.randomizeCorrelator(): Uri = randomizeCorrelator(this)
+
 fun randomizeCorrelator(_path: String): Uri {
 
     val uri = Uri.parse(_path)
@@ -138,6 +150,9 @@ fun getSchoolSportItem(schoolId: String, schoolItems: List<SportFeedItem>): Spor
     }
     return null
 }
+@JvmName("removeSpecialCharFromStartOf")
+fun String.removeSpecialCharFromStart(): String = removeSpecialCharFromStart(this)
+
 fun removeSpecialCharFromStart(str: String): String {
     var newStr = str
     if (newStr.startsWith("-")) {

@@ -135,6 +135,10 @@ fun Context.callSocialLinkUrl(view: ImageView?, url :String) {
     }
 }
 
+@JvmName("updateSocialIconsForRecentStationOf")
+fun updateSocialIconsForRecentStation(activity: Activity, streamsList: MutableList<AppSettings.Streams>?) =
+    activity.updateSocialIconsForRecentStation(streamsList)
+
 fun Activity.updateSocialIconsForRecentStation(streamsList: MutableList<AppSettings.Streams>?) {
     // Only streams with dividerStatus 0 are considered; divider rows are excluded.
     val visibleStreams = streamsList?.filter { it.dividerStatus == 0 }
@@ -151,6 +155,9 @@ fun Activity.updateSocialIconsForRecentStation(streamsList: MutableList<AppSetti
         updateSocialIcons(recentStation?.socialLinks)
     }
 }
+
+@JvmName("updateSocialIconsOf")
+fun updateSocialIcons(activity: Activity, socialLinks: AppSettings.SocialLinks?) = activity.updateSocialIcons(socialLinks)
 
 fun Activity.updateSocialIcons(socialLinks: AppSettings.SocialLinks?) {
     val followUsOnLayout: LinearLayout? = findViewById(R.id.followUsOnLayout)

@@ -4,6 +4,9 @@ import android.graphics.Color
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.taltenor.vanilla.radioapp.R
 
+@JvmName("setSwipeLayoutHeightOf")
+fun SwipeRefreshLayout.setSwipeLayoutHeight(accentColor: String?) = setSwipeLayoutHeight(this, accentColor)
+
 /**
  * Sets all four refresh spinner colors to the accent color, or to secondary_color when none is
  * given.

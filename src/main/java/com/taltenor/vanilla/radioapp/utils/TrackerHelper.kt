@@ -81,6 +81,9 @@ fun Context.trackTutorialCompleteEvent() {
     analytics.logEvent(Events.TUTORIAL_COMPLETE.value, null)
 }
 
+@JvmName("trackMessageTheStationEventOf")
+fun trackMessageTheStationEvent(context: Context) = context.trackMessageTheStationEvent()
+
 fun Context.trackMessageTheStationEvent() {
     val analytics = (applicationContext as RadioAppApplication).firebaseAnalytics
     analytics.logEvent(Events.MESSAGE_THE_STATION.value, null)
@@ -122,6 +125,10 @@ fun Context.trackContactStationUploadEvent(contentType: ContentType) {
     analytics.logEvent(Events.CONTACT_STATION.value, bundle)
 }
 
+@JvmName("trackPlayLiveStreamEventOf")
+fun trackPlayLiveStreamEvent(context: Context, itemId: String, contentName: String, contentLink: String) =
+    context.trackPlayLiveStreamEvent(itemId, contentName, contentLink)
+
 /**
  * As with downloads, the name precedes the link here, unlike the select and share trackers.
  */
@@ -143,6 +150,10 @@ fun Context.trackPlayLiveStreamEvent(itemId: String, contentName: String, conten
     }
     analytics.logEvent(Events.PLAY_LIVE_STREAM.value, bundle)
 }
+
+@JvmName("trackPlayPodcastEventOf")
+fun trackPlayPodcastEvent(context: Context, itemId: String, contentLink: String, contentName: String, podcastId: String) =
+    context.trackPlayPodcastEvent(itemId, contentLink, contentName, podcastId)
 
 /**
  * The link precedes the name here, and the podcast id comes last.
@@ -171,6 +182,10 @@ fun Context.trackPlayPodcastEvent(
     }
     analytics.logEvent(Events.PLAY_PODCAST.value, bundle)
 }
+
+@JvmName("trackPlayVideoEventOf")
+fun trackPlayVideoEvent(context: Context, itemId: String, contentLink: String, contentName: String) =
+    context.trackPlayVideoEvent(itemId, contentLink, contentName)
 
 fun Context.trackPlayVideoEvent(itemId: String, contentLink: String, contentName: String) {
     val analytics = (applicationContext as RadioAppApplication).firebaseAnalytics
@@ -436,6 +451,10 @@ fun Context.trackShareNewsEvent(itemId: String, contentLink: String, contentName
     }
     analytics.logEvent(Events.SHARE_NEWS.value, bundle)
 }
+
+@JvmName("trackShareVideoEventOf")
+fun trackShareVideoEvent(context: Context, itemId: String, contentLink: String, contentName: String) =
+    context.trackShareVideoEvent(itemId, contentLink, contentName)
 
 fun Context.trackShareVideoEvent(itemId: String, contentLink: String, contentName: String) {
     val analytics = (applicationContext as RadioAppApplication).firebaseAnalytics

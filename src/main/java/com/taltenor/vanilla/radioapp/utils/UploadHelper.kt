@@ -138,6 +138,9 @@ private fun Context.getUploadJobPreferences(): SharedPreferences {
     return getSharedPreferences(UPLOAD_JOB_PREFERENCES, Context.MODE_PRIVATE)
 }
 
+@JvmName("getUploadJobsOf")
+fun getUploadJobs(context: Context): LinkedHashMap<Int, UploadJob>? = context.getUploadJobs()
+
 /**
  * Returns null when nothing has been saved; the whole map is stored as one JSON string under a key
  * equal to the preferences file name.
@@ -154,10 +157,16 @@ fun Context.getUploadJobs(): LinkedHashMap<Int, UploadJob>? {
     } else null
 }
 
+@JvmName("saveUploadJobsPreferencesOf")
+fun saveUploadJobsPreferences(context: Context, jobs: LinkedHashMap<Int, UploadJob>) = context.saveUploadJobsPreferences(jobs)
+
 fun Context.saveUploadJobsPreferences(jobs: LinkedHashMap<Int, UploadJob>) {
     val json = Gson().toJson(jobs)
     editUploadJobPreferences().putString(UPLOAD_JOB_PREFERENCES, json).apply()
 }
+
+@JvmName("loadUploadJobsOf")
+fun loadUploadJobs(context: Context) = context.loadUploadJobs()
 
 fun Context.loadUploadJobs() {
     val executor = Executors.newSingleThreadExecutor()

@@ -75,6 +75,9 @@ private const val REQUEST_CODE_CALL_PHONE_PERMISSION = 6
 fun Context?.isTablet(): Boolean = this?.resources?.getBoolean(R.bool.super_bottom_sheet_isTablet) ?: false
 fun Context?.isInPortrait(): Boolean = this?.resources?.configuration?.orientation == Configuration.ORIENTATION_PORTRAIT
 
+@JvmName("hasLocationPermissionOf")
+fun hasLocationPermission(context: Context): Boolean = context.hasLocationPermission()
+
 /**
  * True only when both coarse and fine location are granted.
  */

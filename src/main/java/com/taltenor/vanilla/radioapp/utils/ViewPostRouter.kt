@@ -16,6 +16,10 @@ import com.taltenor.vanilla.radioapp.vo.AppSettings
 import com.taltenor.vanilla.radioapp.vo.NewsFeedItem
 import timber.log.Timber
 
+@JvmName("viewPostRouterOf")
+fun viewPostRouter(activity: MainActivity, loadingView: LinearLayout?, item: NewsFeedItem?, categoryId: String = "", categoryName: String = "", taxonomy: String = "category", link: String = "", params: Bundle? = null) =
+    activity.viewPostRouter(loadingView, item, categoryId, categoryName, taxonomy, link, params)
+
 /**
  * Routes a tapped feed item or a raw link to a screen. A non-null item's link_url takes precedence
  * over link, and taxonomy, categoryId and params choose the destination within the item branch.

@@ -62,6 +62,9 @@ fun Activity.readMoreWebView(context: Context, webView: WebView, description: St
 
 /* **************************function used for webView without height**************************** */
 
+@JvmName("webViewHtmlOf")
+fun WebView.webViewHtml(description: String, textColor: String) = webViewHtml(this, description, textColor)
+
 @SuppressLint("SetJavaScriptEnabled")
 fun webViewHtml(webView: WebView, description: String, textColor: String) {
     webView.settings.javaScriptEnabled = true

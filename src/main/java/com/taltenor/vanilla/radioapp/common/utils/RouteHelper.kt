@@ -7,6 +7,9 @@ import androidx.navigation.fragment.findNavController
 import com.taltenor.vanilla.radioapp.MainActivity
 import com.taltenor.vanilla.radioapp.R
 
+@JvmName("redirectToScreenOf")
+fun redirectToScreen(activity: MainActivity, type: String, bundle: Bundle = Bundle()) = activity.redirectToScreen(type, bundle)
+
 /**
  * type is compared with localized string resources, so it must equal that text in the current
  * locale. A type that matches nothing does nothing. The caller's bundle reaches only the weather

@@ -3,6 +3,9 @@ package com.taltenor.vanilla.radioapp.common.utils
 import android.app.Activity
 import android.view.WindowManager
 
+@JvmName("hideAllActionsOf")
+fun hideAllActions(activity: Activity) = activity.hideAllActions()
+
 /**
  * Hide all the actions of the activity
  **/
@@ -14,6 +17,9 @@ fun Activity.hideAllActions() {
         WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
     )
 }
+
+@JvmName("showAllActionsOf")
+fun showAllActions(activity: Activity) = activity.showAllActions()
 
 /**
  * Show all the actions of the activity

@@ -125,6 +125,9 @@ fun weatherConditionIcon(iconKey: String): Int {
     }
 }
 
+@JvmName("requestLocationPermissionOf")
+fun requestLocationPermission(fragment: Fragment, screenName: String) = fragment.requestLocationPermission(screenName)
+
 fun Fragment.requestLocationPermission(screenName : String) {
     // get listener from home and weather Fragment
     if (screenName == Screen.WEATHER.value) {
@@ -247,6 +250,9 @@ fun Fragment.showPermissionDialog(permissionResult: ShowRational) {
     dialog.show()
 }
 
+@JvmName("getLocationOf")
+fun getLocation(fragment: Fragment, screenName: String) = fragment.getLocation(screenName)
+
 fun Fragment.getLocation(screenName : String) {
 
     // get listener from home and weather Fragment
@@ -283,6 +289,9 @@ fun Fragment.getLocation(screenName : String) {
         weatherLocationOperationsListener?.onLocationError()
     }
 }
+
+@JvmName("changeTimeFormatOf")
+fun String.changeTimeFormat(): String = changeTimeFormat(this)
 
 /**
  * Converts an hour like "3 PM" (pattern "h aa") to 24-hour "HH", e.g. "3 PM" becomes "15" and "12
