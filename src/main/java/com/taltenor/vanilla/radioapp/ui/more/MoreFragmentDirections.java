@@ -1650,7 +1650,7 @@ public class MoreFragmentDirections {
       }
       if (arguments.containsKey("@string/key_webView_arguments_fromScreen")) {
         String StringKeyWebViewArgumentsFromScreen = (String) arguments.get("@string/key_webView_arguments_fromScreen");
-        __outArguments.putString("@string/key_webView_arguments_fromScreen", StringKeyWebViewArgumentsFromScreen);
+        __outArguments.putString("webview_arguments_fromscreen", StringKeyWebViewArgumentsFromScreen);
       }
       return __outArguments;
     }
@@ -2002,7 +2002,7 @@ public class MoreFragmentDirections {
       }
       if (arguments.containsKey("@string/key_webView_arguments_fromScreen")) {
         String StringKeyWebViewArgumentsFromScreen = (String) arguments.get("@string/key_webView_arguments_fromScreen");
-        __outArguments.putString("@string/key_webView_arguments_fromScreen", StringKeyWebViewArgumentsFromScreen);
+        __outArguments.putString("webview_arguments_fromscreen", StringKeyWebViewArgumentsFromScreen);
       }
       return __outArguments;
     }

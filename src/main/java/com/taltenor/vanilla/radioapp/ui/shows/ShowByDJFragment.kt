@@ -119,7 +119,7 @@ class ShowByDJFragment: BaseFragment(), Injectable {
                         // first tap has already left this screen, since navigate would fail from a
                         // different destination.
                         val action =
-                            ShowByDJFragmentDirections.showFeedDetail(feedItem.id)
+                            ShowByDJFragmentDirections.showFeedDetail(feedItem.id.toInt())
                         navController().navigate(action)
                     }
                 }

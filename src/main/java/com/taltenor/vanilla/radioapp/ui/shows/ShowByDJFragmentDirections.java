@@ -17,17 +17,14 @@ public class ShowByDJFragmentDirections {
   }
 
   @NonNull
-  public static ShowFeedDetail showFeedDetail(@NonNull String id) {
+  public static ShowFeedDetail showFeedDetail(int id) {
     return new ShowFeedDetail(id);
   }
 
   public static class ShowFeedDetail implements NavDirections {
     private final HashMap<String, Object> arguments = new HashMap<>();
 
-    private ShowFeedDetail(@NonNull String id) {
-      if (id == null) {
-        throw new IllegalArgumentException("Argument \"id\" is marked as non-null but was passed a null value.");
-      }
+    private ShowFeedDetail(int id) {
       this.arguments.put("id", id);
     }
 
@@ -36,8 +33,8 @@ public class ShowByDJFragmentDirections {
     public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("id")) {
-        String id = (String) arguments.get("id");
-        __result.putString("id", id);
+        int id = (Integer) arguments.get("id");
+        __result.putInt("id", id);
       }
       return __result;
     }
@@ -47,9 +44,8 @@ public class ShowByDJFragmentDirections {
       return R.id.show_feed_detail;
     }
 
-    @NonNull
-    public String getId() {
-      return (String) arguments.get("id");
+    public int getId() {
+      return (Integer) arguments.get("id");
     }
 
     @Override
@@ -64,7 +60,7 @@ public class ShowByDJFragmentDirections {
       if (arguments.containsKey("id") != that.arguments.containsKey("id")) {
         return false;
       }
-      if (getId() != null ? !getId().equals(that.getId()) : that.getId() != null) {
+      if (getId() != that.getId()) {
         return false;
       }
       return getActionId() == that.getActionId();
@@ -73,7 +69,7 @@ public class ShowByDJFragmentDirections {
     @Override
     public int hashCode() {
       int result = 1;
-      result = 31 * result + (getId() != null ? getId().hashCode() : 0);
+      result = 31 * result + getId();
       result = 31 * result + getActionId();
       return result;
     }
