@@ -54,8 +54,8 @@ class RadioAppApplication : Application(), HasAndroidInjector, LifecycleObserver
 
     override fun androidInjector(): AndroidInjector<Any?> = dispatchingAndroidInjector
 
-    @Synchronized
-    fun getFirebaseAnalytics(): FirebaseAnalytics = sAnalytics
+    val firebaseAnalytics: FirebaseAnalytics
+        @Synchronized get() = sAnalytics
 
     /**
      * Throws if called before onCreate has assigned obj.
