@@ -57,6 +57,9 @@ fun Activity.convertSPToPixel(dp: Int): Int {
     return px.toInt()
 }
 
+@JvmName("convertDPToPixelOf")
+fun convertDPToPixel(context: Context, dp: Int): Int = context.convertDPToPixel(dp)
+
 fun Context.convertDPToPixel(dp: Int): Int {
     val r = resources
     var px = 0f

@@ -36,7 +36,7 @@ private fun Context.editSharedUserPreferences(): SharedPreferences.Editor =
 /**
  * Keys carry the file name as a prefix, so renaming SHARED_USER_PREFERENCES drops stored values.
  */
+const val SHARED_USER_PREFERENCES = "sharedUserPreferences"
 const val PREFERENCE_NOTIFICATION_PERMISSION = "$SHARED_USER_PREFERENCES.notificationPermission"
 const val PREFERENCE_VERSION_CODE = "$SHARED_USER_PREFERENCES.versionCode"
 
-const val SHARED_USER_PREFERENCES = "sharedUserPreferences"

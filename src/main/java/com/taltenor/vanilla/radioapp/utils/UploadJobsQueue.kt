@@ -64,7 +64,7 @@ class UploadJobsQueue {
             if (observer != null && observer.state != TransferState.COMPLETED) {
                 pair.value.status = UploadJob.UploadStatus.Uploading
                 transferUtility.resume(pair.value.jobId)
-                transferUtility.getTransferById(pair.value.jobId).transferListener = UploadListener()
+                transferUtility.getTransferById(pair.value.jobId).setTransferListener(UploadListener())
             } else
                 pair.value.status = UploadJob.UploadStatus.Submitted
             // postValue is used because this runs on the executor thread; setValue there would
@@ -74,7 +74,7 @@ class UploadJobsQueue {
     }
 
     fun retryJob(transferUtility: TransferUtility, jobId: Int) {
-        transferUtility.getTransferById(jobId).transferListener = UploadListener()
+        transferUtility.getTransferById(jobId).setTransferListener(UploadListener())
         transferUtility.resume(jobId)
     }
 
