@@ -6,6 +6,6 @@ package com.taltenor.vanilla.radioapp.account.utils
 interface FirebaseOperationsListener {
     fun onSignInSuccess(returnTitle: String = "")
     fun onVerifyAccountSuccess()
-    fun onVerifyAccountFail(errorCode: Int, errorMessage: String = "")
+    fun onVerifyAccountFail(errorCode: Int, errorMessage: String? = "")
     fun idTokenUpdated(accessToken: String, subCall: String = "")
 }
