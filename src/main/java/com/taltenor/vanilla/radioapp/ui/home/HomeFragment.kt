@@ -1896,7 +1896,7 @@ class HomeFragment : LoginHelperFragment(), Injectable, RecentlyPlayedUpdate, St
     }
 
     internal fun redirectToNativeView(
-        item: NewsFeedItem,
+        item: NewsFeedItem?,
         categoryId: String = "",
         categoryName: String = "",
         taxonomy: String = "category",

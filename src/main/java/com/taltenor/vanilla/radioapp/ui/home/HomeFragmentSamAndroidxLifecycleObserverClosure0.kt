@@ -7,8 +7,8 @@ import kotlin.jvm.internal.FunctionAdapter
 /**
  * Adapts a function to an [Observer]
  */
-internal class HomeFragmentSamAndroidxLifecycleObserverClosure0(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
-    override fun onChanged(arg: Any?) {
+internal class HomeFragmentSamAndroidxLifecycleObserverClosure0<T>(private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
+    override fun onChanged(arg: T) {
         function(arg)
     }
 
