@@ -11,6 +11,11 @@ import com.taltenor.vanilla.radioapp.viewmodel.MusicPlayerViewModel
 import com.taltenor.vanilla.radioapp.vo.AppSettings
 import timber.log.Timber
 
+@JvmName("callInterstitialAdsOf")
+fun callInterstitialAds(context: Context?, adBanner: AppSettings.AdBanner?, queryString: String, fragmentManager: FragmentManager?, musicPlayerViewModel: MusicPlayerViewModel, customVastUrl: String? = null) {
+    context?.callInterstitialAds(adBanner, queryString, fragmentManager, musicPlayerViewModel, customVastUrl)
+}
+
 /**
  * Shows a VAST interstitial only when the tag holds ads. Otherwise, for non-wpb banner types, it
  * falls back to an Ad Manager interstitial. Nothing happens without a banner config or a fragment

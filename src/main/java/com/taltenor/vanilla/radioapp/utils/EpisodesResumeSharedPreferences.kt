@@ -47,6 +47,11 @@ fun Context.saveEpisodeResumePrefValue(episodeID: String, episodePreferences: Ep
     this.editEpisodesResumePref().putString(episodeID + EPISODES_RESUME_PREFERENCES_KEY,json).apply()
 }
 
+@JvmName("saveAutoPlayEnablePrefValueOf")
+fun saveAutoPlayEnablePrefValue(context: Context?, isAutoPlay: Boolean = true) {
+    context?.saveAutoPlayEnablePrefValue(isAutoPlay)
+}
+
 fun Context.saveAutoPlayEnablePrefValue(isAutoPlay: Boolean = true) {
     this.editEpisodesResumePref().putBoolean(EPISODES_AUTOPLAY_PREFERENCES_KEY, isAutoPlay).apply()
 }

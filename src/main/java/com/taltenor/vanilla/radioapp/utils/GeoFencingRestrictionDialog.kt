@@ -24,8 +24,9 @@ class GeoFencingRestrictionDialog {
     interface GeoFencingRestrictionDialogListener
 
     var listener: GeoFencingRestrictionDialogListener? = null
-    var alertDialog: AlertDialog? = null
-        private set
+    private var alertDialog: AlertDialog? = null
+
+    fun getAlertDialog(): AlertDialog? = alertDialog
 
 
     fun showDialogBox(

@@ -49,6 +49,9 @@ get(){
         return result
     }
 
+@JvmName("isPostSettingLockAwakeOf")
+fun isPostSettingLockAwake(context: Context): Boolean = context.isPostSettingLockAwake
+
 /**
  * False when the key is absent or the stored value cannot be read as a boolean.
  */
@@ -104,6 +107,11 @@ fun Context.saveEpisodeAdsFrequencyCapValuePref(episodeAdsFrequencyCapValue: Int
     if (episodeAdsFrequencyCapValue > 0){
         editGlobalPref().putInt(EPISODES_ADS_FREQUENCY_CAP_VALUE_PREFERENCES_KEY,episodeAdsFrequencyCapValue).apply()
     }
+}
+
+@JvmName("setPostSettingLockAwakeValuePrefOf")
+fun setPostSettingLockAwakeValuePref(context: Context?, isLockAwake: Boolean) {
+    context?.setPostSettingLockAwakeValuePref(isLockAwake)
 }
 
 fun Context.setPostSettingLockAwakeValuePref(isLockAwake: Boolean){

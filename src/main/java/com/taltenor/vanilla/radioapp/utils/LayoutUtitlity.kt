@@ -121,6 +121,11 @@ fun Context.roundImages(url: String?, imageView: ImageView, defaultImage: String
 
 }
 
+@JvmName("loadUrlOf")
+fun loadUrl(context: Context?, url: String?, imageView: ImageView, defaultImage: String? = null) {
+    context?.loadUrl(url, imageView, defaultImage)
+}
+
 fun Context.loadUrl(url: String?, imageView: ImageView, defaultImage: String? = null) {
     if (url != null && url != "") {
         Glide.with(this).load(url)
@@ -357,6 +362,11 @@ fun View.focus(activity: FragmentActivity) {
             activity.window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
     }
 }
+@JvmName("setDrawableTintColorOf")
+fun setDrawableTintColor(editText: EditText?, context: Context, drawable: Drawable?) {
+    editText?.setDrawableTintColor(context, drawable)
+}
+
 fun EditText.setDrawableTintColor(context: Context, drawable: Drawable?) {
     // The !! means a null drawable throws NullPointerException before any tinting happens.
     val wrappedDrawable = DrawableCompat.wrap(drawable!!)
@@ -468,6 +478,11 @@ fun LinearLayout.setSizeWithinConstraintLayout(widthPx: Int) {
         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
         this.layoutParams = layoutParams
     }
+}
+
+@JvmName("adjustSizeBasedOnTaxonomyOf")
+fun adjustSizeBasedOnTaxonomy(cardView: CardView?, context: Context, taxonomy: String) {
+    cardView?.adjustSizeBasedOnTaxonomy(context, taxonomy)
 }
 
 fun CardView.adjustSizeBasedOnTaxonomy(context: Context, taxonomy: String) {

@@ -35,6 +35,11 @@ fun Context.setRadioAsCurrentTrack() {
     }
 }
 
+@JvmName("storeDefaultRadioOf")
+fun storeDefaultRadio(context: Context?, track: MusicTrack) {
+    context?.storeDefaultRadio(track)
+}
+
 fun Context.storeDefaultRadio(track: MusicTrack) {
     val json = Gson().toJson(track)
     editUser().putString(PREFERENCE_DEFAULT_RADIO, json).apply()

@@ -24,6 +24,9 @@ fun getStationById(streams: List<AppSettings.Streams>, mediaId: String): AppSett
 @JvmName("getStationByIdIn")
 fun List<AppSettings.Streams>.getStationById(mediaId: String): AppSettings.Streams? = getStationById(this, mediaId)
 
+@JvmName("toSlugOf")
+fun toSlug(text: String): String = text.toSlug()
+
 /**
  * For example "Rock & Roll!" becomes "rock-roll-": each non-alphanumeric character turns into a
  * space, and runs of dashes collapse into one.
@@ -64,7 +67,7 @@ fun isStreamHasShows(streams: List<AppSettings.Streams>?): Boolean {
     return false
 }
 
-fun replaceUriParameter(url: String, key: String, newValue: String): Uri {
+fun replaceUriParameter(url: String, key: String, newValue: String): String {
     val uri = Uri.parse(url)
     val queryParameterNames = uri.queryParameterNames
     val newUri: Uri.Builder = uri.buildUpon().clearQuery()
@@ -78,7 +81,7 @@ fun replaceUriParameter(url: String, key: String, newValue: String): Uri {
         // present is never added.
         newUri.appendQueryParameter(paramName, paramValue)
     }
-    return newUri.build()
+    return newUri.build().toString()
 }
 
 fun getModeratorList(apiKey: String, data: String): List<String>? {

@@ -21,12 +21,18 @@ fun manipulateColor(color: Int, factor: Float): Int {
         min(green, 255),
         min(blue, 255))
 }
+@JvmName("changeDrawableShapeColorOfString")
+fun changeDrawableShapeColor(context: Context, color: String, shape: Int): GradientDrawable = context.changeDrawableShapeColor(color, shape)
+
 fun Context.changeDrawableShapeColor(color: String, shape: Int): GradientDrawable {
     // The shape resource must be a GradientDrawable or the cast throws ClassCastException.
     val drawableShape = AppCompatResources.getDrawable(this, shape) as GradientDrawable
     drawableShape.setColor(Color.parseColor(color))
     return drawableShape
 }
+
+@JvmName("changeDrawableShapeColorOfInt")
+fun changeDrawableShapeColor(context: Context, color: Int, shape: Int): GradientDrawable = context.changeDrawableShapeColor(color, shape)
 
 fun Context.changeDrawableShapeColor(color: Int, shape: Int): GradientDrawable {
     val drawableShape = AppCompatResources.getDrawable(this, shape) as GradientDrawable

@@ -25,6 +25,11 @@ fun getItemLink(link: String): String {
     }
 }
 
+@JvmName("trackPageViewOf")
+fun trackPageView(activity: Activity?, screen: Screen) {
+    activity?.trackPageView(screen)
+}
+
 fun Activity.trackPageView(screen: Screen) {
     // The Activity receiver is used only to reach the application context. The screen itself is
     // identified by the Screen value alone.
@@ -43,12 +48,22 @@ fun Context.trackSubscribeEvent() {
     analytics.logEvent(Events.SUBSCRIBE.value, null)
 }
 
+@JvmName("trackSignupEventOf")
+fun trackSignupEvent(context: Context?, method: String) {
+    context?.trackSignupEvent(method)
+}
+
 fun Context.trackSignupEvent(method: String) {
     val analytics = (applicationContext as RadioAppApplication).firebaseAnalytics
     val bundle = Bundle().apply {
         putString(Events.SIGNUP_EVENT_METHOD.value, method)
     }
     analytics.logEvent(Events.SIGNUP.value, bundle)
+}
+
+@JvmName("trackLoginEventOf")
+fun trackLoginEvent(context: Context?, method: String) {
+    context?.trackLoginEvent(method)
 }
 
 fun Context.trackLoginEvent(method: String) {
@@ -59,6 +74,11 @@ fun Context.trackLoginEvent(method: String) {
         putString(Events.SIGNUP_EVENT_METHOD.value, method)
     }
     analytics.logEvent(Events.LOGIN.value, bundle)
+}
+
+@JvmName("trackDeleteAccountEventOf")
+fun trackDeleteAccountEvent(context: Context?) {
+    context?.trackDeleteAccountEvent()
 }
 
 fun Context.trackDeleteAccountEvent() {
@@ -89,6 +109,11 @@ fun Context.trackMessageTheStationEvent() {
     analytics.logEvent(Events.MESSAGE_THE_STATION.value, null)
 }
 
+@JvmName("trackDownloadEventOf")
+fun trackDownloadEvent(context: Context?, itemId: String, contentName: String, contentLink: String) {
+    context?.trackDownloadEvent(itemId, contentName, contentLink)
+}
+
 /**
  * The parameters are item id, name and link, in that order. Callers passing positional arguments
  * must match this order, which differs from most trackers below, where the link comes before the
@@ -112,6 +137,11 @@ fun Context.trackDownloadEvent(itemId: String, contentName: String, contentLink:
         )
     }
     analytics.logEvent(Events.DOWNLOAD.value, bundle)
+}
+
+@JvmName("trackContactStationUploadEventOf")
+fun trackContactStationUploadEvent(context: Context?, contentType: ContentType) {
+    context?.trackContactStationUploadEvent(contentType)
 }
 
 fun Context.trackContactStationUploadEvent(contentType: ContentType) {
@@ -204,6 +234,11 @@ fun Context.trackPlayVideoEvent(itemId: String, contentLink: String, contentName
     analytics.logEvent(Events.PLAY_VIDEO.value, bundle)
 }
 
+@JvmName("trackSelectShowContentEventOf")
+fun trackSelectShowContentEvent(context: Context?, itemId: String, contentLink: String, contentName: String) {
+    context?.trackSelectShowContentEvent(itemId, contentLink, contentName)
+}
+
 fun Context.trackSelectShowContentEvent(itemId: String, contentLink: String, contentName: String) {
     val analytics = (applicationContext as RadioAppApplication).firebaseAnalytics
     val bundle = Bundle().apply {
@@ -246,6 +281,11 @@ fun Context.trackSelectPodcastContentEvent(
         )
     }
     analytics.logEvent(Events.SELECT_PODCAST_CONTENT.value, bundle)
+}
+
+@JvmName("trackSelectEpisodeContentEventOf")
+fun trackSelectEpisodeContentEvent(context: Context?, itemId: String, contentLink: String, contentName: String, podcastId: String) {
+    context?.trackSelectEpisodeContentEvent(itemId, contentLink, contentName, podcastId)
 }
 
 fun Context.trackSelectEpisodeContentEvent(
@@ -300,6 +340,11 @@ fun Context.trackSelectCheckInContentEvent(
     analytics.logEvent(Events.SELECT_CHECKIN_CONTENT.value, bundle)
 }
 
+@JvmName("trackSelectGalleryContentEventOf")
+fun trackSelectGalleryContentEvent(context: Context?, itemId: String, contentLink: String, contentName: String) {
+    context?.trackSelectGalleryContentEvent(itemId, contentLink, contentName)
+}
+
 fun Context.trackSelectGalleryContentEvent(itemId: String, contentLink: String, contentName: String) {
     val analytics = (applicationContext as RadioAppApplication).firebaseAnalytics
     val bundle = Bundle().apply {
@@ -318,6 +363,11 @@ fun Context.trackSelectGalleryContentEvent(itemId: String, contentLink: String, 
         )
     }
     analytics.logEvent(Events.SELECT_GALLERY_CONTENT.value, bundle)
+}
+
+@JvmName("trackSelectGalleryImageEventOf")
+fun trackSelectGalleryImageEvent(context: Context?, itemId: String, contentLink: String, contentName: String) {
+    context?.trackSelectGalleryImageEvent(itemId, contentLink, contentName)
 }
 
 fun Context.trackSelectGalleryImageEvent(itemId: String, contentLink: String, contentName: String) {
@@ -340,6 +390,11 @@ fun Context.trackSelectGalleryImageEvent(itemId: String, contentLink: String, co
     analytics.logEvent(Events.SELECT_GALLERY_IMAGE.value, bundle)
 }
 
+@JvmName("trackSelectVideoContentEventOf")
+fun trackSelectVideoContentEvent(context: Context?, itemId: String, contentLink: String, contentName: String) {
+    context?.trackSelectVideoContentEvent(itemId, contentLink, contentName)
+}
+
 fun Context.trackSelectVideoContentEvent(itemId: String, contentLink: String, contentName: String) {
     val analytics = (applicationContext as RadioAppApplication).firebaseAnalytics
     val bundle = Bundle().apply {
@@ -357,6 +412,11 @@ fun Context.trackSelectVideoContentEvent(itemId: String, contentLink: String, co
         )
     }
     analytics.logEvent(Events.SELECT_VIDEO_CONTENT.value, bundle)
+}
+
+@JvmName("trackSelectNewsContentEventOf")
+fun trackSelectNewsContentEvent(context: Context?, itemId: String, contentLink: String, contentName: String, categoryId: String, categoryName: String) {
+    context?.trackSelectNewsContentEvent(itemId, contentLink, contentName, categoryId, categoryName)
 }
 
 fun Context.trackSelectNewsContentEvent(
@@ -389,6 +449,11 @@ fun Context.trackSelectNewsContentEvent(
     analytics.logEvent(Events.SELECT_NEWS_CONTENT.value, bundle)
 }
 
+@JvmName("trackSelectSocialLinkEventOf")
+fun trackSelectSocialLinkEvent(context: Context?, contentType: ContentType) {
+    context?.trackSelectSocialLinkEvent(contentType)
+}
+
 fun Context.trackSelectSocialLinkEvent(contentType: ContentType) {
     val analytics = (applicationContext as RadioAppApplication).firebaseAnalytics
     val bundle = Bundle().apply {
@@ -418,6 +483,11 @@ fun Context.trackSharePodcastEvent(itemId: String, contentLink: String, contentN
     analytics.logEvent(Events.SHARE_PODCAST.value, bundle)
 }
 
+@JvmName("trackShareShowEventOf")
+fun trackShareShowEvent(context: Context?, itemId: String, contentLink: String, contentName: String) {
+    context?.trackShareShowEvent(itemId, contentLink, contentName)
+}
+
 fun Context.trackShareShowEvent(itemId: String, contentLink: String, contentName: String) {
     val analytics = (applicationContext as RadioAppApplication).firebaseAnalytics
     val bundle = Bundle().apply {
@@ -433,6 +503,11 @@ fun Context.trackShareShowEvent(itemId: String, contentLink: String, contentName
         )
     }
     analytics.logEvent(Events.SHARE_SHOW.value, bundle)
+}
+
+@JvmName("trackShareNewsEventOf")
+fun trackShareNewsEvent(context: Context?, itemId: String, contentLink: String, contentName: String) {
+    context?.trackShareNewsEvent(itemId, contentLink, contentName)
 }
 
 fun Context.trackShareNewsEvent(itemId: String, contentLink: String, contentName: String) {
@@ -473,6 +548,11 @@ fun Context.trackShareVideoEvent(itemId: String, contentLink: String, contentNam
     analytics.logEvent(Events.SHARE_VIDEO.value, bundle)
 }
 
+@JvmName("trackShareGalleryEventOf")
+fun trackShareGalleryEvent(context: Context?, itemId: String, contentLink: String, contentName: String) {
+    context?.trackShareGalleryEvent(itemId, contentLink, contentName)
+}
+
 fun Context.trackShareGalleryEvent(itemId: String, contentLink: String, contentName: String) {
     val analytics = (applicationContext as RadioAppApplication).firebaseAnalytics
     val bundle = Bundle().apply {
@@ -488,6 +568,11 @@ fun Context.trackShareGalleryEvent(itemId: String, contentLink: String, contentN
         )
     }
     analytics.logEvent(Events.SHARE_GALLERY.value, bundle)
+}
+
+@JvmName("trackShareImageEventOf")
+fun trackShareImageEvent(context: Context?, itemId: String, contentLink: String, contentName: String) {
+    context?.trackShareImageEvent(itemId, contentLink, contentName)
 }
 
 fun Context.trackShareImageEvent(itemId: String, contentLink: String, contentName: String) {
@@ -507,6 +592,11 @@ fun Context.trackShareImageEvent(itemId: String, contentLink: String, contentNam
     analytics.logEvent(Events.SHARE_IMAGE.value, bundle)
 }
 
+@JvmName("trackShareEpisodeEventOf")
+fun trackShareEpisodeEvent(context: Context?, itemId: String, contentLink: String, contentName: String) {
+    context?.trackShareEpisodeEvent(itemId, contentLink, contentName)
+}
+
 fun Context.trackShareEpisodeEvent(itemId: String, contentLink: String, contentName: String) {
     val analytics = (applicationContext as RadioAppApplication).firebaseAnalytics
     val bundle = Bundle().apply {
@@ -524,6 +614,11 @@ fun Context.trackShareEpisodeEvent(itemId: String, contentLink: String, contentN
     analytics.logEvent(Events.SHARE_EPISODE.value, bundle)
 }
 
+@JvmName("trackUploadPhotoEventOf")
+fun trackUploadPhotoEvent(context: Context?) {
+    context?.trackUploadPhotoEvent()
+}
+
 fun Context.trackUploadPhotoEvent() {
     val analytics = (applicationContext as RadioAppApplication).firebaseAnalytics
     // An empty bundle, like null elsewhere, adds no custom parameters to the event.
@@ -535,6 +630,11 @@ fun Context.trackUploadVideoEvent() {
     val analytics = (applicationContext as RadioAppApplication).firebaseAnalytics
     val bundle = Bundle()
     analytics.logEvent(Events.UPLOAD_VIDEO.value, bundle)
+}
+
+@JvmName("trackUploadAudioEventOf")
+fun trackUploadAudioEvent(context: Context?) {
+    context?.trackUploadAudioEvent()
 }
 
 fun Context.trackUploadAudioEvent() {
@@ -590,6 +690,11 @@ fun Context.trackShareEventEvent(itemId: String, contentLink: String, contentNam
     analytics.logEvent(Events.SHARE_EVENT.value, bundle)
 }
 
+@JvmName("trackLiveStreamContentOf")
+fun trackLiveStreamContent(context: Context?, itemId: String, contentLink: String, contentName: String) {
+    context?.trackLiveStreamContent(itemId, contentLink, contentName)
+}
+
 /**
  * This logs a selection of live-stream content, a separate event from the play event above with
  * the same parameters.
@@ -609,6 +714,11 @@ fun Context.trackLiveStreamContent(itemId: String, contentLink: String, contentN
         )
     }
     analytics.logEvent(Events.SELECT_LIVE_STREAM_CONTENT.value, bundle)
+}
+
+@JvmName("trackSocialPostContentOf")
+fun trackSocialPostContent(context: Context?, itemId: String, contentLink: String, contentName: String, contentType: ContentType) {
+    context?.trackSocialPostContent(itemId, contentLink, contentName, contentType)
 }
 
 fun Context.trackSocialPostContent(itemId: String, contentLink: String, contentName: String, contentType: ContentType) {
@@ -645,6 +755,11 @@ fun Context.trackSplashViews() {
             analytics.logEvent(it, null)
         }
     }
+}
+
+@JvmName("trackSleepModeEventOf")
+fun trackSleepModeEvent(context: Context?, time: String) {
+    context?.trackSleepModeEvent(time)
 }
 
 fun Context.trackSleepModeEvent(time: String) {

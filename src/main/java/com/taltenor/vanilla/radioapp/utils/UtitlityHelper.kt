@@ -25,6 +25,11 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 
+@JvmName("shareLinkOf")
+fun shareLink(context: Context?, link: String) {
+    context?.shareLink(link)
+}
+
 /**
  * Sends the link through a chooser, so the user picks the target app each time instead of a stored
  * default.
@@ -53,9 +58,19 @@ fun Context.sendSms(phoneNo: String?, msg: String?) {
     }
 }
 
+@JvmName("callPhoneOf")
+fun callPhone(context: Context?, phone: String) {
+    context?.callPhone(phone)
+}
+
 fun Context.callPhone(phone: String) {
     // ACTION_DIAL only fills in the dialer, so it needs no CALL_PHONE permission.
     startActivity(Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", phone, null)))
+}
+
+@JvmName("openLinkOf")
+fun openLink(context: Context?, url: String) {
+    context?.openLink(url)
 }
 
 fun Context.openLink(url: String) {

@@ -11,6 +11,9 @@ fun isValidEmail(target: CharSequence) =
         target
     ).matches()
 
+@JvmName("getMaskEmailOf")
+fun getMaskEmail(text: String): String = text.getMaskEmail()
+
 /**
  * Masks the local part except its first character, and the domain
  * except its first and last characters.

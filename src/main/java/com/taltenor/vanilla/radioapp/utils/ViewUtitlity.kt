@@ -24,6 +24,11 @@ import timber.log.Timber
  * @param description pass html in web like "<html><body>hellow</bod></html> etc"
  */
 
+@JvmName("readMoreWebViewOf")
+fun readMoreWebView(activity: Activity?, context: Context, webView: WebView, description: String, readMore: TextView, scrollView: NestedScrollView? = null) {
+    activity?.readMoreWebView(context, webView, description, readMore, scrollView)
+}
+
 @SuppressLint("SetJavaScriptEnabled")
 fun Activity.readMoreWebView(context: Context, webView: WebView, description: String, readMore: TextView, scrollView: NestedScrollView? = null) {
     // An empty description hides both the web view and the toggle; a blank but non-empty string
