@@ -8,7 +8,7 @@ import dagger.android.DispatchingAndroidInjector;
 import javax.inject.Provider;
 
 /**
- * Writes viewModelFactory and dispatchingAndroidInjector into OnboardingActivity; the fields must
+ * Writes dispatchingAndroidInjector and viewModelFactory into OnboardingActivity; the fields must
  * stay non-private, as they are assigned directly.
  */
 @SuppressWarnings({
@@ -16,37 +16,37 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class OnboardingActivity_MembersInjector implements MembersInjector<OnboardingActivity> {
-  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
-
   private final Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider;
 
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
   public OnboardingActivity_MembersInjector(
-      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider) {
-    this.viewModelFactoryProvider = viewModelFactoryProvider;
+      Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<OnboardingActivity> create(
-      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider) {
-    return new OnboardingActivity_MembersInjector(viewModelFactoryProvider,
-        dispatchingAndroidInjectorProvider);
+      Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new OnboardingActivity_MembersInjector(dispatchingAndroidInjectorProvider,
+        viewModelFactoryProvider);
   }
 
   @Override
   public void injectMembers(OnboardingActivity instance) {
-    injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectDispatchingAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
-  }
-
-  public static void injectViewModelFactory(OnboardingActivity instance,
-      ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
   public static void injectDispatchingAndroidInjector(OnboardingActivity instance,
       DispatchingAndroidInjector<Object> dispatchingAndroidInjector) {
     instance.dispatchingAndroidInjector = dispatchingAndroidInjector;
+  }
+
+  public static void injectViewModelFactory(OnboardingActivity instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
   }
 }
