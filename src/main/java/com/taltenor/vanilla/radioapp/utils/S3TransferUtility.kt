@@ -3,6 +3,7 @@ package com.taltenor.vanilla.radioapp.utils
 import android.content.Context
 import com.amazonaws.auth.AnonymousAWSCredentials
 import com.amazonaws.auth.CognitoCachingCredentialsProvider
+import com.amazonaws.mobileconnectors.s3.transferutility.TransferNetworkLossHandler
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility
 import com.amazonaws.regions.Region
 import com.amazonaws.regions.Regions
@@ -33,6 +34,8 @@ class S3TransferUtility {
             )
             AmazonS3Client(credentialsProvider, Region.getRegion(Regions.US_EAST_1))
         }
+        // The transfers report their end state only once the network-loss handler exists.
+        TransferNetworkLossHandler.getInstance(appContext)
         return TransferUtility.builder()
             .context(appContext)
             .s3Client(s3Client)
