@@ -71,6 +71,9 @@ class DialogSearchInAppFragment : LoginHelperFragment(), Injectable, BaseFragmen
         searchInAppViewModel =
             ViewModelProvider(this, viewModelFactory)[SearchInAppViewModel::class.java]
         initErrorMessage(binding.llMainLayout)
+        hideErrorMessage()
+        binding.includeLoading.loadingView.visibility = View.GONE
+        binding.tvNoSearchContent.visibility = View.GONE
 
         searchInAppViewModel.getAppSettings().observe(
             viewLifecycleOwner,

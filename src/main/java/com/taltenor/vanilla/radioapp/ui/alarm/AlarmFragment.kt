@@ -78,10 +78,12 @@ class AlarmFragment : BaseFragment(), Injectable {
         alarmViewModel = ViewModelProvider(this, viewModelFactory).get(AlarmViewModel::class.java)
         alarmRingViewModel = AlarmRingViewModel(context)
 
-        // A time is shown only once one was saved; until then the layout's "Set time" stays.
+        // Until a time is saved the time field invites the user to set one.
         if (alarmRingViewModel.getAlarmTime() > 0) {
             binding.alarmTimeText = alarmRingViewModel.getAlarmDisplayTime()
             binding.alarmTimeStatusText = alarmRingViewModel.getAlarmAMPM()
+        } else {
+            binding.alarmTimeText = getString(R.string.set_time)
         }
         binding.alarmSetText = alarmRingViewModel.isAlarmOn()
         binding.alarmSnoozeText = getSnoozeText(alarmRingViewModel.getSnooze())
