@@ -29,6 +29,7 @@ if [ ! -f "$X/.patched" ]; then
     perl -0ne 'print "$1\t$2\n" while /<macro name="([^"]+)">([^<]*)<\/macro>/g' "$v" > "$d/macros.tsv"
     grep -rl '@macro/\|<macro ' "$d/res" | xargs perl -0pi -e 'BEGIN{local $/="\n";open F,"'"$d"'/macros.tsv";while(<F>){chomp;($k,$x)=split/\t/;$m{$k}=$x}} s#\s*<macro name="[^"]+">[^<]*</macro>##g; s#\@macro/(\w+)#$m{$1}#g'
   done
+  python3 "$PROJ/build/jetify.py" */classes.jar   # multipicker still names the support library
   touch "$X/.patched"
 fi
 
