@@ -221,6 +221,14 @@ public class AppSettings {
         public String secondaryAdUnitId;
         public String bannerType;
         public String vastUrl;
+        public BannerBin bannerBin;
+        public BannerBin bannerBin300x250;
+        public boolean automaticRefresh;
+        public int refreshRate;
+    }
+
+    public static class BannerBin {
+        public String url;
     }
 
     public static class SocialLinks {
