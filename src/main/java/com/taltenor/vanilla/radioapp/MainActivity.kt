@@ -562,8 +562,8 @@ class MainActivity : AppCompatActivity(),
 
         // Both autoplay flags are cleared on every create, so episode autoplay and mid-roll state
         // never carry over from an earlier activity instance.
-        MusicService.episodeAutoPlay.setEpisodeFromAutoPlay(false)
-        MusicService.episodeAutoPlay.setMidRollPlayed(false)
+        MusicService.episodeAutoPlay.isEpisodeFromAutoPlay = false
+        MusicService.episodeAutoPlay.isMidRollPlayed = false
         toolbar = findViewById(R.id.toolbar)
         toolBarTitle = findViewById(R.id.toolbarTitle)
         toolBarLogo = findViewById(R.id.toolbarLogo)
@@ -652,7 +652,7 @@ class MainActivity : AppCompatActivity(),
         }
 
         // Setup kinesis recorder
-        setKinesisRecorder(this).apply { setRecorder(this) }
+        setKinesisRecorder(this).apply { recorder = this }
         mainActivityViewModel =
             ViewModelProvider(this, viewModelFactory).get(MainActivityViewModel::class.java)
 
@@ -714,7 +714,7 @@ class MainActivity : AppCompatActivity(),
                             .load(data.info.headerLogo)
                             .into(toolBarLogo!!)
 
-                    this@MainActivity.setStreams(data.playableAudioStreams())
+                    this@MainActivity.streams = data.playableAudioStreams()
 
                     // Tell the automotive app whether radio streams are available
                     if (!this@MainActivity.streams.isNullOrEmpty()) {
@@ -1094,7 +1094,7 @@ class MainActivity : AppCompatActivity(),
             // and playback starts regardless of the dialog.
             if (isMultiStream && currentTrack != null) {
                 val multiStreamDialogUtil = MultiStreamDialogUtil(applicationContext)
-                if (!currentTrack!!.isEpisode && multiStreamDialogUtil.multiStreamDialogSetting) {
+                if (!currentTrack!!.isEpisode && multiStreamDialogUtil.getMultiStreamDialogSetting()) {
                     loadStationDialogFragment()
                 }
             }
@@ -1176,7 +1176,7 @@ class MainActivity : AppCompatActivity(),
     }
 
     fun streamChanged(streams: List<AppSettings.Streams>, mediaId: String?) {
-        val streamPlayedUpdate = streamPlayedUpdateListener
+        val streamPlayedUpdate = getStreamPlayedUpdateListener()
         if (streamPlayedUpdate != null) {
             streamPlayedUpdate.onStreamPlayedUpdate(streams, mediaId)
         }
@@ -1203,8 +1203,8 @@ class MainActivity : AppCompatActivity(),
 
 
         if (isEpisode) {
-            localExoPlayerInstance.getExoPlayer()?.apply {
-                Timber.d("TOTAL EPISODE DURATION ${currentTrack!!.getDuration()}")
+            localExoPlayerInstance.exoPlayer?.apply {
+                Timber.d("TOTAL EPISODE DURATION ${currentTrack!!.duration}")
                 // ExoPlayer reports duration in milliseconds and the seek bar works in whole
                 // seconds, so the value is divided by 1000 (for example 185000 ms gives a max of
                 // 185).
@@ -1216,7 +1216,7 @@ class MainActivity : AppCompatActivity(),
                 if (duration > 0) {
                     seekBarPlayer?.max = duration
                 } else {
-                    seekBarPlayer?.max = currentTrack!!.getDuration() / 1000
+                    seekBarPlayer?.max = currentTrack!!.duration / 1000
                 }
             }
             setPullLayoutVisibilityForEpisode()
@@ -2527,12 +2527,11 @@ class MainActivity : AppCompatActivity(),
         fromStream = link.startsWith("itmapp://stream")
 
         viewPostRouter(
-            this,
             null,
             null,
-            postTitle = "",
-            postAuthor = "",
-            type = "category",
+            categoryId = "",
+            categoryName = "",
+            taxonomy = "category",
             link = link,
             bundleOf(
                 "relatedPostLayout" to "carousel",
@@ -3342,9 +3341,9 @@ class MainActivity : AppCompatActivity(),
         // it, and never while an ad is playing.
         val value = nowPlayingViewModel.isPlaying().value
         if (value != null && !value) {
-            val videoPlayerManager: VideoPlayerManager = VideoPlayerManager.getInstance()
+            val videoPlayerManager: VideoPlayerManager = VideoPlayerManager.instance
             if (!videoPlayerManager.isPlayingAds()) {
-                val simpleExoPlayer = videoPlayerManager.getPlayer()
+                val simpleExoPlayer = videoPlayerManager.player
                 if (simpleExoPlayer != null) {
                     simpleExoPlayer.playWhenReady = false
                 }
@@ -3514,7 +3513,7 @@ class MainActivity : AppCompatActivity(),
         if (mService != null) {
             // startForegroundService is used only while the service is not already in the
             // foreground, so the foreground switch runs at most once per service.
-            if (!mService!!.isForeGroundService()) {
+            if (!mService!!.isForeGroundService) {
                 val foreGround = Intent(this, ForegroundCommonService::class.java)
                 foreGround.action = "foreground"
                 ContextCompat.startForegroundService(this, foreGround)
@@ -3672,7 +3671,7 @@ class MainActivity : AppCompatActivity(),
 
     private fun setItunesSongDetailObserver() {
         //******** Itunes Song LiveData Observer ********//
-        val songDetailLive = itunesSongViewModel.getItunesSongDetail()
+        val songDetailLive = itunesSongViewModel.itunesSongDetail
         songDetailLive.observe(this, { objRes ->
                 itunesSongDetail = itunesSongViewModel.getSongItem(objRes.objResult?.getResults(), previousSongTerm)
                 currentPlayerInfoSource = 1
@@ -3688,7 +3687,7 @@ class MainActivity : AppCompatActivity(),
         })
 
         //******** Failed to get song detail from Itunes Search API ********//
-        val songErrorLive = itunesSongViewModel.getError()
+        val songErrorLive = itunesSongViewModel.error
         songErrorLive.observe(this, { err ->
             itunesSongDetail = null
             Timber.e(err.message)
@@ -3709,7 +3708,7 @@ class MainActivity : AppCompatActivity(),
 
     private fun setOnAirNowFeedObserver() {
         //******** OnAirNow LiveData Observer ********//
-        val onAirNowFeedLive = onAirNowViewModel.getOnAirNowFeed()
+        val onAirNowFeedLive = onAirNowViewModel.onAirNowFeed
         onAirNowFeedLive.observe(this, { objRes ->
             val nextShowTimestamp: String? = objRes.objResult?.nextShowTimestamp
             // A non-empty next-show timestamp reschedules the refresh runnable. Any pending run is
@@ -3737,7 +3736,7 @@ class MainActivity : AppCompatActivity(),
             else {
                 onAirNowFeed = null
                 currentPlayerInfoSource = 3
-                val nowPlayingMetadata: NowPlayingViewModel.NowPlayingMetadata? = nowPlayingViewModel.getMediaMetadata().value
+                val nowPlayingMetadata: NowPlayingViewModel.NowPlayingMetadata? = nowPlayingViewModel.mediaMetadata.value
                 if (nowPlayingMetadata != null && nowPlayingMetadata.id != "") {
                     updatePlayerUI(nowPlayingMetadata)
                 }
@@ -3746,14 +3745,14 @@ class MainActivity : AppCompatActivity(),
 
 
         //******** onAirNow API Failed ********//
-        val onAirErrorLive = onAirNowViewModel.getError()
+        val onAirErrorLive = onAirNowViewModel.error
         // When the on-air request fails, the player falls back to the stream metadata, just as it
         // does when no show name is returned.
         onAirErrorLive.observe(this, { err ->
             currentPlayerInfoSource = 3
             onAirNowFeed = null
             Timber.e(err.message)
-            val nowPlayingMetadata: NowPlayingViewModel.NowPlayingMetadata? = nowPlayingViewModel.getMediaMetadata().value
+            val nowPlayingMetadata: NowPlayingViewModel.NowPlayingMetadata? = nowPlayingViewModel.mediaMetadata.value
             if (nowPlayingMetadata != null && nowPlayingMetadata.id != "") {
                 updatePlayerUI(nowPlayingMetadata)
             }
@@ -4242,7 +4241,7 @@ class MainActivity : AppCompatActivity(),
      * Refreshes any pending song reaction with the new token. Push-notification status is updated
      * only when subCall matches the push_notification string exactly, case included.
      */
-    override fun idTokenUpdated(accessToken: String, subCall: String) {
+    override fun idTokenUpdated(accessToken: String?, subCall: String?) {
         val oneTimeRunUtil = OneTimeRunUtil.instance
         val streams = this.streams
         if (streams != null) {
@@ -4267,7 +4266,7 @@ class MainActivity : AppCompatActivity(),
         }
     }
 
-    override fun onSignInSuccess(returnTitle: String) {
+    override fun onSignInSuccess(returnTitle: String?) {
         isRecentlyClosedSubscription = false
         loginSuccessMessage(returnTitle)
         if (OneTimeRunUtil.instance.appSettings?.firebaseLogin?.newsletterSubscription?.enable == true) {
@@ -4290,7 +4289,7 @@ class MainActivity : AppCompatActivity(),
         )
     }
 
-    fun loginSuccessMessage(returnTitle: String="") {
+    fun loginSuccessMessage(returnTitle: String?="") {
         Toast.makeText(
             this@MainActivity,
             java.lang.String.format(
@@ -4333,7 +4332,7 @@ class MainActivity : AppCompatActivity(),
             .observe(this) {
                 mainActivityViewModel.errorSubscriber.removeObservers(this@MainActivity)
                 mainActivityViewModel.successSubscriber.removeObservers(this@MainActivity)
-                OneTimeRunUtil.instance.currentUser?.subscriber  = true
+                OneTimeRunUtil.instance.currentUser?.isSubscriber  = true
                 isRecentlyClosedSubscription = false
                 if (::alertDialogSubscriber.isInitialized &&
                     alertDialogSubscriber.isShowing) {
@@ -4367,7 +4366,7 @@ class MainActivity : AppCompatActivity(),
                     alertDialogForceInternet.isShowing) {
                     alertDialogForceInternet.dismiss()
                 }
-                OneTimeRunUtil.instance.currentUser?.subscriber  = false
+                OneTimeRunUtil.instance.currentUser?.isSubscriber  = false
                 Timber.e("errorSubscriber - true ${it.code}")
                 // JOIN SUBSCRIBER POPUP CHECK
                 if (OneTimeRunUtil.instance.appSettings?.firebaseLogin?.newsletterSubscription?.required == true) {

@@ -470,9 +470,9 @@ class HomeViewModel @Inject constructor(
 
     // Podcast lists start at the first item, other lists skip it
     fun getNewsFeedForListView(
-        newsFeedItems: MutableList<NewsFeedItem>,
+        newsFeedItems: List<NewsFeedItem>,
         taxonomy: String
-    ): MutableList<NewsFeedItem> {
+    ): List<NewsFeedItem> {
         var result = newsFeedItems
         // Worked examples: for podcasts, 8 items give indices 0..4 and 3 items come back
         // unchanged. For other lists, 8 items give indices 1..4 (four items), 3 items give indices

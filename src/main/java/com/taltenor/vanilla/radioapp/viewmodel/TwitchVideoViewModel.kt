@@ -22,7 +22,7 @@ class TwitchVideoViewModel @Inject constructor(appSettingsRepository: AppSetting
      * Each new request replaces the previous source, so only the latest url's results reach
      * observers.
      */
-    val twitchVideo: LiveData<Resource<List<TwitchVideo>?>> = twitchVideoParam.switchMap { request ->
+    val twitchVideo: LiveData<Resource<List<TwitchVideo>>> = twitchVideoParam.switchMap { request ->
         request.ifExists { url, _ -> twitchVideoRepository.loadTwitchLVideo(url) }
     }
 

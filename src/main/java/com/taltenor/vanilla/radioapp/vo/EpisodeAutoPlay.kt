@@ -11,7 +11,7 @@ class EpisodeAutoPlay() {
     var isMidRollPlayed = false
     var autoPlayLatestEpisodes: ArrayList<Episode>? = ArrayList()
     var autoPlayPodcastEpisodes: ArrayList<com.taltenor.vanilla.radioapp.vo.Episode>? = ArrayList()
-    var isEpisodeDetailFrom: String = ""
+    var episodeDetailFrom: String = ""
 
 
     fun setIndexAutoPlay(id: String): Int {
@@ -34,7 +34,7 @@ class EpisodeAutoPlay() {
         val fromWhere = requireContext.getString(R.string.latest_episode)
         // Only an exact match with the latest_episode string selects the latest list; any other
         // value, including the empty default, selects the podcast list.
-        isEpisodeFromLatest = isEpisodeDetailFrom == fromWhere
+        isEpisodeFromLatest = episodeDetailFrom == fromWhere
     }
 
     fun setLatestEpisodeList(episodes: java.util.ArrayList<Episode>) {

@@ -4,8 +4,8 @@ package com.taltenor.vanilla.radioapp.account.utils
  * Callbacks for sign-in and token events; defaults let callers omit titles, messages and subCall.
  */
 interface FirebaseOperationsListener {
-    fun onSignInSuccess(returnTitle: String = "")
+    fun onSignInSuccess(returnTitle: String? = "")
     fun onVerifyAccountSuccess()
     fun onVerifyAccountFail(errorCode: Int, errorMessage: String? = "")
-    fun idTokenUpdated(accessToken: String, subCall: String = "")
+    fun idTokenUpdated(accessToken: String?, subCall: String? = "")
 }

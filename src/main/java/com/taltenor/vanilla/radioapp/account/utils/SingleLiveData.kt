@@ -73,7 +73,7 @@ class SingleLiveData<T> : MediatorLiveData<T>() {
     }
 
     @MainThread
-    override fun setValue(value: T) {
+    override fun setValue(value: T?) {
         // Records that a value arrived with no one listening, for the next observe call.
         if (observers.isEmpty()) hasValueWithoutFirstObserver = true
 
@@ -93,7 +93,7 @@ class SingleLiveData<T> : MediatorLiveData<T>() {
          * Repeated dispatches of the same value, such as lifecycle restarts, are swallowed until
          * newValue is called.
          */
-        override fun onChanged(t: T?) {
+        override fun onChanged(t: T) {
             if (pending) {
                 pending = false
                 observer.onChanged(t)

@@ -78,7 +78,7 @@ abstract class LoginHelperDialogFragment : BaseDialogFragment(), FirebaseOperati
      * Subscribers to implement this method in class.
      * Called with the key of the Firebase update once the id_token has been refreshed
      */
-    abstract fun notifyFirebaseUpdate(fbUpdateKey: String, fbUpdateSubKey: String? = "")
+    abstract fun notifyFirebaseUpdate(fbUpdateKey: String, fbUpdateSubKey: String = "")
 
     /**
      * Empty defaults so subclasses only override the callbacks they need.

@@ -50,7 +50,7 @@ abstract class LoginHelperFragment: BaseFragment(),FirebaseOperationsListener {
      * only set here.
      */
     fun initLoginBaseFragment(screen: Screen, adSize: AdSize = AdSize.BANNER, queryString: String? = null, retryData: BaseFragment.RetryData? = null) {
-        (activity as MainActivity).setLoginHelperFragment(this)
+        (activity as MainActivity).loginHelperFragment = this
         callbackScreen = screen.value
         firebaseLogin = FirebaseLogin(callbackScreen, this)
         initBaseFragment(screen, adSize, queryString, retryData)
@@ -67,7 +67,7 @@ abstract class LoginHelperFragment: BaseFragment(),FirebaseOperationsListener {
     fun refreshIdToken(){
         // subCall is set before the refresh so it comes back to idTokenUpdated, which copies it
         // into callbackFeature.
-        firebaseLogin.subCall = callbackFeature
+        firebaseLogin.setSubCall(callbackFeature)
         if (isUserLogged()) {
             firebaseLogin.refreshIdToken()
         }
@@ -90,7 +90,7 @@ abstract class LoginHelperFragment: BaseFragment(),FirebaseOperationsListener {
         }
 
         (activity as MainActivity).loginSuccessMessage(returnTitle)
-        (activity as MainActivity).recentlyClosedSubscription = false
+        (activity as MainActivity).isRecentlyClosedSubscription = false
 
         (if (OneTimeRunUtil.getInstance().appSettings?.firebaseLogin?.newsletterSubscription?.enable == true) OneTimeRunUtil.getInstance().appSettings?.firebaseLogin?.newsletterSubscription?.subscriberAPI else null)?.let {
 
@@ -139,7 +139,7 @@ abstract class LoginHelperFragment: BaseFragment(),FirebaseOperationsListener {
             } else {
                 SignInOutView(requireContext()).apply {
                     tag = "Settings"
-                    fromScreen = callbackScreen
+                    setFromScreen(callbackScreen)
                     updateTheme(firebaseLogin, featuredIsEnabled!!)
 
                     // The sign-in view is appended to llMainContainer, and onSignInSuccess later
@@ -199,8 +199,8 @@ abstract class LoginHelperFragment: BaseFragment(),FirebaseOperationsListener {
             loginHelperViewModel.errorSubscriber.removeObservers(this)
             loginHelperViewModel.successSubscriber.removeObservers(this)
 
-            OneTimeRunUtil.getInstance().currentUser?.subscriber = true
-            (activity as MainActivity).recentlyClosedSubscription = false
+            OneTimeRunUtil.getInstance().currentUser?.isSubscriber = true
+            (activity as MainActivity).isRecentlyClosedSubscription = false
             notifyFirebaseUpdate(resources.getString(R.string.key_fb_signIn_success))
             Timber.e("errorSubscriber - false ${it.code}")
         }
@@ -208,14 +208,14 @@ abstract class LoginHelperFragment: BaseFragment(),FirebaseOperationsListener {
         loginHelperViewModel.errorSubscriber.observe(this){
             loginHelperViewModel.errorSubscriber.removeObservers(this)
             loginHelperViewModel.successSubscriber.removeObservers(this)
-            (activity as MainActivity).recentlyClosedSubscription = false
+            (activity as MainActivity).isRecentlyClosedSubscription = false
 
             // A code of -1 is handled as a network failure; the user's subscriber flag is left
             // unchanged in that case.
             if (it.code == -1)
                 (activity as MainActivity).forceNetworkNotAvailable()
             else {
-                OneTimeRunUtil.getInstance().currentUser?.subscriber = false
+                OneTimeRunUtil.getInstance().currentUser?.isSubscriber = false
                 if (OneTimeRunUtil.getInstance().appSettings?.firebaseLogin?.newsletterSubscription?.required == true) (activity as MainActivity).redirectUsingCustomTab(appendURLParam(OneTimeRunUtil.getInstance().appSettings?.firebaseLogin?.newsletterSubscription?.signUpUrl, "email=${OneTimeRunUtil.getInstance().currentUser?.email}"), true)
                 else (activity as MainActivity).subscriberJoinDialog()
             }
@@ -227,7 +227,7 @@ abstract class LoginHelperFragment: BaseFragment(),FirebaseOperationsListener {
 
     override fun onResume() {
         super.onResume()
-        (activity as MainActivity).setLoginHelperFragment(this)
+        (activity as MainActivity).loginHelperFragment = this
     }
 
     /**
@@ -236,11 +236,11 @@ abstract class LoginHelperFragment: BaseFragment(),FirebaseOperationsListener {
      */
     override fun onStop() {
         super.onStop()
-        (activity as MainActivity).setLoginHelperFragment(null)
+        (activity as MainActivity).loginHelperFragment = null
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        (activity as MainActivity).setLoginHelperFragment(null)
+        (activity as MainActivity).loginHelperFragment = null
     }
 }

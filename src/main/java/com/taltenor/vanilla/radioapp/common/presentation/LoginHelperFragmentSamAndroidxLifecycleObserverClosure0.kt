@@ -14,8 +14,8 @@ internal class LoginHelperFragmentSamAndroidxLifecycleObserverClosure0<T>(privat
     override fun hashCode(): Int {
         return functionDelegate.hashCode()
     }
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*>
+        = function
 
     override fun onChanged(value: T) {
         function.invoke(value)

@@ -64,7 +64,7 @@ class SettingsFragment : LoginHelperFragment(), Injectable, SleepTimeUpdate {
     lateinit var appExecutors: AppExecutors
     private var isDarkTheme: Boolean = false
     private lateinit var settingsViewModel: SettingsViewModel
-    private var sheetBehavior: BottomSheetDialog? = null
+    var sheetBehavior: BottomSheetDialog? = null
     private lateinit var sleepAudioSheet: BottomSheetDialog
 
     var dataBindingComponent: DataBindingComponent = FragmentDataBindingComponent(this)
@@ -267,7 +267,7 @@ class SettingsFragment : LoginHelperFragment(), Injectable, SleepTimeUpdate {
                 if (resource.status == Status.SUCCESS) {
                     val appSettings = resource.data
                     if (appSettings != null) {
-                        loadSignUp(view = binding.llAfterLogin)
+                        loadSignUp(mainView = binding.llAfterLogin)
                         setTheme(appSettings.theme)
                         if (activity != null) {
                             contactStationBottomSheet(appSettings)
@@ -682,7 +682,7 @@ class SettingsFragment : LoginHelperFragment(), Injectable, SleepTimeUpdate {
 
     private fun userRoleCallBack() {
 
-        settingsViewModel.getSuccessUserRole().observe(viewLifecycleOwner) { result ->
+        settingsViewModel.successUserRole.observe(viewLifecycleOwner) { result ->
             updateCurrentUserRole(result.objResult)
             val isStaff = result.objResult?.isStaff()
             if (isStaff == true) {
@@ -694,12 +694,12 @@ class SettingsFragment : LoginHelperFragment(), Injectable, SleepTimeUpdate {
     }
 
     private fun setFirebaseCallBack() {
-        settingsViewModel.getCurrentUserSuccess().observe(viewLifecycleOwner) { result ->
+        settingsViewModel.currentUserSuccess.observe(viewLifecycleOwner) { result ->
             OneTimeRunUtil.getInstance().currentUser = result.objResult
             displayUserDetail()
         }
 
-        settingsViewModel.getErrorCurrentUser().observe(viewLifecycleOwner) { result ->
+        settingsViewModel.errorCurrentUser.observe(viewLifecycleOwner) { result ->
             Timber.e(result.message)
             // Only error code -1 marks the cached user as updated and redisplays it with a toast.
             // Other codes are only logged.
@@ -718,7 +718,7 @@ class SettingsFragment : LoginHelperFragment(), Injectable, SleepTimeUpdate {
         // An idToken update triggers the role request whose result userRoleCallBack observes. A
         // successful sign-in leaves this screen.
         if (fbUpdateKey == resources.getString(R.string.key_fb_idToken)) {
-            val idToken = getFbAccessToken()
+            val idToken = fbAccessToken
             settingsViewModel.getUserRole(idToken)
         } else if (fbUpdateKey == resources.getString(R.string.key_fb_signIn_success)) {
             navController().navigateUp()

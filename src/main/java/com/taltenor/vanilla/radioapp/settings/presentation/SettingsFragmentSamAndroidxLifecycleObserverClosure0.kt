@@ -10,8 +10,8 @@ internal class SettingsFragmentSamAndroidxLifecycleObserverClosure0(
 ) : Observer<Any?>, FunctionAdapter {
     @Suppress("PARAMETER_NAME_CHANGED_ON_OVERRIDE")
     override fun onChanged(@Suppress("WARNINGS") value: Any?){ function(value) }
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*>
+        = function
     /**
      * Equality follows the wrapped function, so two wrappers around the same lambda count as one
      * observer when LiveData checks for duplicates or removes it.

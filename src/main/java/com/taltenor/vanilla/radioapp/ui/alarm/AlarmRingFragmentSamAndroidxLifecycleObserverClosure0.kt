@@ -3,9 +3,9 @@ package com.taltenor.vanilla.radioapp.ui.alarm
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-internal class AlarmRingFragmentSamAndroidxLifecycleObserverClosure0(
-    private val function: (Any?) -> Unit
-) : Observer<Any?>, FunctionAdapter {
+internal class AlarmRingFragmentSamAndroidxLifecycleObserverClosure0<T>(
+    private val function: (T) -> Unit
+) : Observer<T>, FunctionAdapter {
     /**
      * Two adapters are equal when they wrap the same function, so removing an observer works with
      * a fresh wrapper.
@@ -23,7 +23,7 @@ internal class AlarmRingFragmentSamAndroidxLifecycleObserverClosure0(
      */
     override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
-    override fun onChanged(value: Any?) {
+    override fun onChanged(value: T) {
         function(value)
     }
 }

@@ -96,18 +96,18 @@ open class BaseFragment : Fragment() {
     /**
      * @param screenTitle is a Screen name that is used to track the page view
      * @param adSize is the size of advertise banner to show.
-     * @param queryString query passed to the banner loader.
-     * @param newRetryData contains the listener called when the retry button is pressed.
+     * @param vastQueryString query passed to the banner loader; a null adSize keeps the current size.
+     * @param retryData contains the listener called when the retry button is pressed.
      */
     fun initBaseFragment(
         screenTitle: Screen?,
-        adSize: AdSize = this.bannerSize,
-        queryString: String? = null,
-        newRetryData: RetryData? = null
+        adSize: AdSize? = this.bannerSize,
+        vastQueryString: String? = null,
+        retryData: RetryData? = null
     ) {
-        this.bannerSize = adSize
-        retryData = newRetryData
-        this.bannerQueryString = queryString
+        this.bannerSize = adSize ?: this.bannerSize
+        this.retryData = retryData
+        this.bannerQueryString = vastQueryString
         // Cleared first so a null screenTitle disables page tracking instead of keeping an old
         // one.
         this.screenTitle = null

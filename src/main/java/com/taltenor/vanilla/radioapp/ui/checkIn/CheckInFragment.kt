@@ -337,7 +337,7 @@ class CheckInFragment : LoginHelperFragment(), Injectable {
         if (fbUpdateKey == resources.getString(R.string.key_fb_idToken)) {
             currentClickedLocation?.let { it ->
                 val jsonParam = JSONObject()
-                jsonParam.put("accessToken", getFbAccessToken())
+                jsonParam.put("accessToken", fbAccessToken)
                 jsonParam.put("locationId", it.id)
                 jsonParam.put("lat", latitude)
                 jsonParam.put("long", longitude)

@@ -5,11 +5,11 @@ import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 // Adapts a function to an Observer; equality follows the wrapped function.
-internal class CheckInFragmentSamAndroidxLifecycleObserverClosure0(private val function: (Any?) -> Unit) :
-        Observer<Any?>, FunctionAdapter {
+internal class CheckInFragmentSamAndroidxLifecycleObserverClosure0<T>(private val function: (T) -> Unit) :
+        Observer<T>, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*>
+        = function
 
     /**
      * Any Observer that also wraps a function counts as equal when the wrapped functions are
@@ -30,7 +30,7 @@ internal class CheckInFragmentSamAndroidxLifecycleObserverClosure0(private val f
         return functionDelegate.hashCode()
     }
 
-    override fun onChanged(value: Any?) {
+    override fun onChanged(value: T) {
         function.invoke(value)
     }
 }

@@ -19,7 +19,7 @@ import com.taltenor.vanilla.radioapp.vo.VideoFeedItem
 class VideoHorizontalBigImageAdapter (var horizontalList: List<VideoFeedItem>,
                                       internal var context: Context,
                                       private val isDarkTheme: Boolean = false,
-                                      private val repoClickCallback: ((String?) -> Unit)?)
+                                      private val repoClickCallback: ((String) -> Unit)?)
     : RecyclerView.Adapter<VideoHorizontalBigImageAdapter.MyViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
         val mView: View = LayoutInflater.from(parent.context).inflate(R.layout.horizontal_recycle_slider_big,parent,false)

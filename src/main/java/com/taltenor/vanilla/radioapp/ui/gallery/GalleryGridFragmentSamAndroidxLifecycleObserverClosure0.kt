@@ -11,8 +11,8 @@ internal class GalleryGridFragmentSamAndroidxLifecycleObserverClosure0<T>(privat
     FunctionAdapter{
 
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*>
+        = function
 
     override fun equals(other: Any?): Boolean {
         // Two wrappers count as equal when they wrap the same function, so the same lambda can be

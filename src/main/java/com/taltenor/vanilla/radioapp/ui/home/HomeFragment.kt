@@ -490,7 +490,7 @@ class HomeFragment : LoginHelperFragment(), Injectable, RecentlyPlayedUpdate, St
                         }
                     }
                     if (radioStreams != null) {
-                        (activity as MainActivity).setStreams(radioStreams)
+                        (activity as MainActivity).streams = radioStreams
                         if (radioStreams.isNotEmpty()) {
                             oneTimeRunUtil.appHasStream = true
                             val currentTrack = getCurrentTrack(context)
@@ -912,7 +912,7 @@ class HomeFragment : LoginHelperFragment(), Injectable, RecentlyPlayedUpdate, St
                 // A new adapter is built on every emission rather than updating the old one, so
                 // scroll position in the carousel resets.
                 val videoFeedItemData = viewModel.getVideoFeedWithCount(videoItems.items)
-                videoHorizontalAdapter = VideoHorizontalBigImageAdapter(videoFeedItemData, context, isDarkTheme) { videoIds: String -> onVideoItemClick(videoIds) }
+                videoHorizontalAdapter = VideoHorizontalBigImageAdapter(videoFeedItemData, context, isDarkTheme, HomeFragmentOnViewCreatedClosure1x2x15x1x1(this))
                 val videolayoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
                 binding.videoLayout.feedView.setLayoutManager(videolayoutManager)
                 binding.videoLayout.feedView.setAdapter(videoHorizontalAdapter)
@@ -928,7 +928,7 @@ class HomeFragment : LoginHelperFragment(), Injectable, RecentlyPlayedUpdate, St
             if (!galleryItems.isEmpty()) {
                 binding.galleryLayout.carouselLayout.visibility = View.VISIBLE
                 val galleryFeedWithCount = viewModel.getGalleryFeedWithCount(galleryItems)
-                galleryHorizontalAdapter = GalleryHorizontalAdapter(galleryFeedWithCount, context) { galleryId: String -> onGalleryItemClick(galleryId) }
+                galleryHorizontalAdapter = GalleryHorizontalAdapter(galleryFeedWithCount, context, HomeFragmentOnViewCreatedClosure1x2x16x1x1(this))
                 val galleryLayoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
                 binding.galleryLayout.feedView.setLayoutManager(galleryLayoutManager)
                 binding.galleryLayout.feedView.setAdapter(galleryHorizontalAdapter)
@@ -962,7 +962,7 @@ class HomeFragment : LoginHelperFragment(), Injectable, RecentlyPlayedUpdate, St
                         binding.eventLayout.categoryNewsListMore.setOnClickListener {
                             navController().navigate(HomeFragmentDirections.eventsFragment())
                         }
-                        val eventsListAdapter = ListViewSquareImageAdapter(dataBindingComponent, appExecutors, isDarkTheme) { eventsIds: String -> onEventItemClick(eventsIds) }
+                        val eventsListAdapter = ListViewSquareImageAdapter(dataBindingComponent, appExecutors, isDarkTheme, HomeFragmentOnViewCreatedAdapterClosure1x2x17x1x1(this))
                         val layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
                         binding.eventLayout.categoryList.setLayoutManager(layoutManager)
                         binding.eventLayout.categoryList.setAdapter(eventsListAdapter)
@@ -1775,8 +1775,8 @@ class HomeFragment : LoginHelperFragment(), Injectable, RecentlyPlayedUpdate, St
             hideErrorMessage()
             Timber.d("Weather - location errorWeatherHourlyDaily -- Data-- ")
             widgetWeatherView?.changeWidgetDataAvailabilityVisibility(
-                widgetDataAvailable = true,
-                data = weatherFeedData.objResult
+                isDataAvailable = true,
+                objResult = weatherFeedData.objResult
             )
 
             // ZoneId.of throws when the feed's time_zone is null or is not a valid zone id, so
@@ -2041,7 +2041,7 @@ class HomeFragment : LoginHelperFragment(), Injectable, RecentlyPlayedUpdate, St
             )
             if (enabled) {
                 this.sliderCategory?.apply {
-                    viewModel.getSliderNewsItems().observe(this@HomeFragment.viewLifecycleOwner) {
+                    viewModel.sliderNewsItems.observe(this@HomeFragment.viewLifecycleOwner) {
                         // The slider height is recalculated on every emission, before the new
                         // resource is bound.
                         setSliderHeight()
@@ -2450,7 +2450,6 @@ class HomeFragment : LoginHelperFragment(), Injectable, RecentlyPlayedUpdate, St
                             val liveVideoStreamImageUrl =
                                 if (it.streamThumbnail != null && it.streamThumbnail != "") it.streamThumbnail else liveVideoStreamImage
                             normalImages(
-                                this,
                                 liveVideoStreamImageUrl,
                                 binding.liveVideoStreamLayout.videoLiveStreamImage
                             )
@@ -2577,7 +2576,7 @@ class HomeFragment : LoginHelperFragment(), Injectable, RecentlyPlayedUpdate, St
                     Timber.d(it.toString())
                     if (it.isNotEmpty()) {
                         binding.twitchVideoLayout.carouselLayout.visibility = View.VISIBLE
-                        val list: MutableList<TwitchVideo?> =
+                        val list: List<TwitchVideo> =
                             twitchVideoViewModel.getTwitchVideoFeedWithCount(it)
                         // A new adapter and layout manager are created on every successful
                         // emission, which replaces the previous carousel contents.

@@ -22,6 +22,27 @@ public class HomeFragmentDirections {
   }
 
   @NonNull
+  public static ShowGalleryGrid showGalleryGrid(@NonNull String galleryId) {
+    return new ShowGalleryGrid(galleryId);
+  }
+
+  @NonNull
+  public static ShowWpbVideoDetail showWpbVideoDetail(@NonNull String id, @NonNull String videoPlaylistId, @NonNull String videoPlayerID) {
+    return new ShowWpbVideoDetail(id, videoPlaylistId, videoPlayerID);
+  }
+
+  @NonNull
+  public static ShowYouTubeVideoDetail showYouTubeVideoDetail(@NonNull String id) {
+    return new ShowYouTubeVideoDetail(id);
+  }
+
+  @NonNull
+  public static EventDetailFragment eventDetailFragment(@NonNull String id,
+      @NonNull String link, @NonNull String title) {
+    return new EventDetailFragment(id, link, title);
+  }
+
+  @NonNull
   public static NavDirections eventsFragment() {
     return new ActionOnlyNavDirections(R.id.eventsFragment);
   }
@@ -826,6 +847,399 @@ public class HomeFragmentDirections {
           + "videoType=" + getVideoType()
           + ", videoPlaylistId=" + getVideoPlaylistId()
           + ", videoPlayerID=" + getVideoPlayerID()
+          + ", title=" + getTitle()
+          + "}";
+    }
+  }
+
+  public static class ShowGalleryGrid implements NavDirections {
+    private final HashMap<String, Object> arguments = new HashMap<>();
+
+    private ShowGalleryGrid(@NonNull String galleryId) {
+      if (galleryId == null) {
+        throw new IllegalArgumentException("Argument \"id\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("id", galleryId);
+    }
+
+    @NonNull
+    @Override
+    public Bundle getArguments() {
+      Bundle __result = new Bundle();
+      if (arguments.containsKey("id")) {
+        String galleryId = (String) arguments.get("id");
+        __result.putString("id", galleryId);
+      }
+      return __result;
+    }
+
+    @Override
+    public int getActionId() {
+      return R.id.showGalleryGrid;
+    }
+
+    @NonNull
+    public String getGalleryId() {
+      return (String) arguments.get("id");
+    }
+
+    @Override
+    public boolean equals(Object object) {
+      if (this == object) {
+        return true;
+      }
+      if (object == null || getClass() != object.getClass()) {
+        return false;
+      }
+      ShowGalleryGrid that = (ShowGalleryGrid) object;
+      if (arguments.containsKey("id") != that.arguments.containsKey("id")) {
+        return false;
+      }
+      if (getGalleryId() != null ? !getGalleryId().equals(that.getGalleryId()) : that.getGalleryId() != null) {
+        return false;
+      }
+      return getActionId() == that.getActionId();
+    }
+
+    @Override
+    public int hashCode() {
+      int result = 1;
+      result = 31 * result + (getGalleryId() != null ? getGalleryId().hashCode() : 0);
+      result = 31 * result + getActionId();
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      return "ShowGalleryGrid(actionId=" + getActionId() + "){"
+          + "galleryId=" + getGalleryId()
+          + "}";
+    }
+  }
+
+  public static class ShowWpbVideoDetail implements NavDirections {
+    private final HashMap<String, Object> arguments = new HashMap<>();
+
+    private ShowWpbVideoDetail(@NonNull String id, @NonNull String videoPlaylistId, @NonNull String videoPlayerID) {
+      if (id == null) {
+        throw new IllegalArgumentException("Argument \"id\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("id", id);
+      if (videoPlaylistId == null) {
+        throw new IllegalArgumentException("Argument \"videoPlaylistId\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("videoPlaylistId", videoPlaylistId);
+      if (videoPlayerID == null) {
+        throw new IllegalArgumentException("Argument \"videoPlayerID\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("videoPlayerID", videoPlayerID);
+    }
+
+    @NonNull
+    @Override
+    public Bundle getArguments() {
+      Bundle __result = new Bundle();
+      if (arguments.containsKey("id")) {
+        String id = (String) arguments.get("id");
+        __result.putString("id", id);
+      }
+      if (arguments.containsKey("videoPlaylistId")) {
+        String videoPlaylistId = (String) arguments.get("videoPlaylistId");
+        __result.putString("videoPlaylistId", videoPlaylistId);
+      }
+      if (arguments.containsKey("videoPlayerID")) {
+        String videoPlayerID = (String) arguments.get("videoPlayerID");
+        __result.putString("videoPlayerID", videoPlayerID);
+      }
+      return __result;
+    }
+
+    @Override
+    public int getActionId() {
+      return R.id.showWpbVideoDetail;
+    }
+
+    @NonNull
+    public String getId() {
+      return (String) arguments.get("id");
+    }
+
+    @NonNull
+    public String getVideoPlaylistId() {
+      return (String) arguments.get("videoPlaylistId");
+    }
+
+    @NonNull
+    public String getVideoPlayerID() {
+      return (String) arguments.get("videoPlayerID");
+    }
+
+    @Override
+    public boolean equals(Object object) {
+      if (this == object) {
+        return true;
+      }
+      if (object == null || getClass() != object.getClass()) {
+        return false;
+      }
+      ShowWpbVideoDetail that = (ShowWpbVideoDetail) object;
+      if (arguments.containsKey("id") != that.arguments.containsKey("id")) {
+        return false;
+      }
+      if (getId() != null ? !getId().equals(that.getId()) : that.getId() != null) {
+        return false;
+      }
+      if (arguments.containsKey("videoPlaylistId") != that.arguments.containsKey("videoPlaylistId")) {
+        return false;
+      }
+      if (getVideoPlaylistId() != null ? !getVideoPlaylistId().equals(that.getVideoPlaylistId()) : that.getVideoPlaylistId() != null) {
+        return false;
+      }
+      if (arguments.containsKey("videoPlayerID") != that.arguments.containsKey("videoPlayerID")) {
+        return false;
+      }
+      if (getVideoPlayerID() != null ? !getVideoPlayerID().equals(that.getVideoPlayerID()) : that.getVideoPlayerID() != null) {
+        return false;
+      }
+      return getActionId() == that.getActionId();
+    }
+
+    @Override
+    public int hashCode() {
+      int result = 1;
+      result = 31 * result + (getId() != null ? getId().hashCode() : 0);
+      result = 31 * result + (getVideoPlaylistId() != null ? getVideoPlaylistId().hashCode() : 0);
+      result = 31 * result + (getVideoPlayerID() != null ? getVideoPlayerID().hashCode() : 0);
+      result = 31 * result + getActionId();
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      return "ShowWpbVideoDetail(actionId=" + getActionId() + "){"
+          + "id=" + getId()
+          + ", videoPlaylistId=" + getVideoPlaylistId()
+          + ", videoPlayerID=" + getVideoPlayerID()
+          + "}";
+    }
+  }
+
+  public static class ShowYouTubeVideoDetail implements NavDirections {
+    private final HashMap<String, Object> arguments = new HashMap<>();
+
+    private ShowYouTubeVideoDetail(@NonNull String id) {
+      if (id == null) {
+        throw new IllegalArgumentException("Argument \"id\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("id", id);
+    }
+
+    @NonNull
+    @Override
+    public Bundle getArguments() {
+      Bundle __result = new Bundle();
+      if (arguments.containsKey("id")) {
+        String id = (String) arguments.get("id");
+        __result.putString("id", id);
+      }
+      return __result;
+    }
+
+    @Override
+    public int getActionId() {
+      return R.id.showYouTubeVideoDetail;
+    }
+
+    @NonNull
+    public String getId() {
+      return (String) arguments.get("id");
+    }
+
+    @Override
+    public boolean equals(Object object) {
+      if (this == object) {
+        return true;
+      }
+      if (object == null || getClass() != object.getClass()) {
+        return false;
+      }
+      ShowYouTubeVideoDetail that = (ShowYouTubeVideoDetail) object;
+      if (arguments.containsKey("id") != that.arguments.containsKey("id")) {
+        return false;
+      }
+      if (getId() != null ? !getId().equals(that.getId()) : that.getId() != null) {
+        return false;
+      }
+      return getActionId() == that.getActionId();
+    }
+
+    @Override
+    public int hashCode() {
+      int result = 1;
+      result = 31 * result + (getId() != null ? getId().hashCode() : 0);
+      result = 31 * result + getActionId();
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      return "ShowYouTubeVideoDetail(actionId=" + getActionId() + "){"
+          + "id=" + getId()
+          + "}";
+    }
+  }
+
+  public static class EventDetailFragment implements NavDirections {
+    /**
+     * This is a raw map keyed by argument name. Each getter casts the value back, so a key must
+     * only ever hold the type its getter expects.
+     */
+    private final HashMap arguments = new HashMap();
+
+    private EventDetailFragment(@NonNull String id, @NonNull String link,
+        @NonNull String title) {
+      // Each argument is checked before it is stored, so the map never holds a null for id, link
+      // or title.
+      if (id == null) {
+        throw new IllegalArgumentException("Argument \"id\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("id", id);
+      if (link == null) {
+        throw new IllegalArgumentException("Argument \"link\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("link", link);
+      if (title == null) {
+        throw new IllegalArgumentException("Argument \"title\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("title", title);
+    }
+
+    @NonNull
+    public EventDetailFragment setId(@NonNull String id) {
+      if (id == null) {
+        throw new IllegalArgumentException("Argument \"id\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("id", id);
+      return this;
+    }
+
+    @NonNull
+    public EventDetailFragment setLink(@NonNull String link) {
+      if (link == null) {
+        throw new IllegalArgumentException("Argument \"link\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("link", link);
+      return this;
+    }
+
+    @NonNull
+    public EventDetailFragment setTitle(@NonNull String title) {
+      if (title == null) {
+        throw new IllegalArgumentException("Argument \"title\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("title", title);
+      return this;
+    }
+
+    @SuppressWarnings("unchecked")
+    @NonNull
+    @Override
+    public Bundle getArguments() {
+      // Only keys that are present are copied into the bundle. The constructor fills all three, so
+      // in practice the bundle always carries id, link and title.
+      Bundle __result = new Bundle();
+      if (arguments.containsKey("id")) {
+        String id = (String) arguments.get("id");
+        __result.putString("id", id);
+      }
+      if (arguments.containsKey("link")) {
+        String link = (String) arguments.get("link");
+        __result.putString("link", link);
+      }
+      if (arguments.containsKey("title")) {
+        String title = (String) arguments.get("title");
+        __result.putString("title", title);
+      }
+      return __result;
+    }
+
+    @Override
+    public int getActionId() {
+      // The destination is looked up by this id. Two actions with the same arguments but different
+      // ids are not equal.
+      return R.id.eventDetailFragment;
+    }
+
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public String getId() {
+      return (String) arguments.get("id");
+    }
+
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public String getLink() {
+      return (String) arguments.get("link");
+    }
+
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public String getTitle() {
+      return (String) arguments.get("title");
+    }
+
+    @Override
+    public boolean equals(Object object) {
+      // Equality needs the same keys to be present, equal string values, and the same action id.
+      // It is kept consistent with hashCode.
+      if (this == object) {
+          return true;
+      }
+      if (object == null || getClass() != object.getClass()) {
+          return false;
+      }
+      EventDetailFragment that = (EventDetailFragment) object;
+      if (arguments.containsKey("id") != that.arguments.containsKey("id")) {
+        return false;
+      }
+      if (getId() != null ? !getId().equals(that.getId()) : that.getId() != null) {
+        return false;
+      }
+      if (arguments.containsKey("link") != that.arguments.containsKey("link")) {
+        return false;
+      }
+      if (getLink() != null ? !getLink().equals(that.getLink()) : that.getLink() != null) {
+        return false;
+      }
+      if (arguments.containsKey("title") != that.arguments.containsKey("title")) {
+        return false;
+      }
+      if (getTitle() != null ? !getTitle().equals(that.getTitle()) : that.getTitle() != null) {
+        return false;
+      }
+      if (getActionId() != that.getActionId()) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      // Combines the values with the usual 31 multiplier, and a null value counts as 0. Overflow
+      // just wraps, which is harmless for a hash.
+      int result = 1;
+      result = 31 * result + (getId() != null ? getId().hashCode() : 0);
+      result = 31 * result + (getLink() != null ? getLink().hashCode() : 0);
+      result = 31 * result + (getTitle() != null ? getTitle().hashCode() : 0);
+      result = 31 * result + getActionId();
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      return "EventDetailFragment(actionId=" + getActionId() + "){"
+          + "id=" + getId()
+          + ", link=" + getLink()
           + ", title=" + getTitle()
           + "}";
     }

@@ -46,12 +46,12 @@ class BlockUsersFragment : BaseFragment(), Injectable,MenuProvider {
     lateinit var appExecutors: AppExecutors
 
     var dataBindingComponent: DataBindingComponent = FragmentDataBindingComponent(this)
-    private val fireStore = FirebaseFirestore.getInstance()
+    val fireStore = FirebaseFirestore.getInstance()
     var binding by autoCleared<FragmentLivechatBlockusersBinding>()
-    private val liveChatBlockUsersAL = ArrayList<LiveChatBlockUsers>()
-    private var adapter by autoCleared<BlockUsersAdapter>()
-    private lateinit var blockUsersViewModel: BlockUsersViewModel
-    private var mColorFullMenuBtn:MenuItem? = null
+    val liveChatBlockUsersAL = ArrayList<LiveChatBlockUsers>()
+    var adapter by autoCleared<BlockUsersAdapter>()
+    lateinit var blockUsersViewModel: BlockUsersViewModel
+    var mColorFullMenuBtn:MenuItem? = null
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

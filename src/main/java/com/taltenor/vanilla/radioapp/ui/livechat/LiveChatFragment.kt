@@ -313,7 +313,7 @@ class LiveChatFragment : LoginHelperFragment(), Injectable, MenuProvider {
             user,
             isModerator,
             moderatorList,
-            onClickBlock = { _, _, pos ->
+            onClick = { _, _, pos ->
                 val selectedCount = adapterLiveChat?.selectedItemsCount()!!
                 if (selectedCount > 0) {
                     toggleActionBar(pos)
@@ -346,7 +346,7 @@ class LiveChatFragment : LoginHelperFragment(), Injectable, MenuProvider {
             chatMessageDoc.get("created") as Timestamp? ?: Timestamp.now(),
             docId = chatMessageDoc.id,
             emailID = allFirestoreUsers[actor]?.email,
-            objectId = chatMessageDoc.get("object") as String?,
+            `object` = chatMessageDoc.get("object") as String?,
             deletedBy = chatMessageDoc.get("deletedBy") as String?,
             deleted = chatMessageDoc.get("deleted") as Boolean,
             updated = chatMessageDoc.get("updated") as Timestamp? ?: Timestamp.now()
@@ -1067,9 +1067,9 @@ class LiveChatFragment : LoginHelperFragment(), Injectable, MenuProvider {
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 actionMode?.title = spanString
-                var i = it.selectedItems.size - 1
+                var i = it.getSelectedItems().size - 1
                 while (i >= 0) {
-                    val chatMessageDetail = it.getChatMessageDetail(it.selectedItems[i])
+                    val chatMessageDetail = it.getChatMessageDetail(it.getSelectedItems()[i])
                     if (chatMessageDetail!!.actor.equals(currentFBUser?.uid, false) || isModerator) {
                         // Blocking applies to one message only, so a multi-selection always hides
                         // block.
@@ -1210,17 +1210,17 @@ class LiveChatFragment : LoginHelperFragment(), Injectable, MenuProvider {
         override fun onActionItemClicked(mode: ActionMode?, item: MenuItem?): Boolean {
             return when (item?.itemId) {
                 R.id.optionsBlockMenu -> {
-                    adapterLiveChat?.selectedItems?.let { openBlockDialog(it) }
+                    adapterLiveChat?.getSelectedItems()?.let { openBlockDialog(it) }
                     mode?.finish()
                     true
                 }
                 R.id.optionsCopy -> {
-                    adapterLiveChat?.selectedItems?.let { copyMessage(it) }
+                    adapterLiveChat?.getSelectedItems()?.let { copyMessage(it) }
                     mode?.finish()
                     true
                 }
                 R.id.optionsDelete -> {
-                    adapterLiveChat?.selectedItems?.let { openDeleteDialog(it) }
+                    adapterLiveChat?.getSelectedItems()?.let { openDeleteDialog(it) }
                     mode?.finish()
                     true
                 }
@@ -1392,14 +1392,14 @@ class LiveChatFragment : LoginHelperFragment(), Injectable, MenuProvider {
     override fun notifyFirebaseUpdate(fbUpdateKey: String, fbUpdateSubKey: String) {
         if (fbUpdateKey == resources.getString(R.string.key_fb_idToken)) {
             userRoleCallBack()
-            liveChatViewModel.getUserRole(getFbAccessToken())
+            liveChatViewModel.getUserRole(fbAccessToken)
         } else if (fbUpdateKey == resources.getString(R.string.key_fb_force_logout)) {
             (requireActivity() as MenuHost).removeMenuProvider(this@LiveChatFragment)
         } else if (fbUpdateKey == resources.getString(R.string.key_fb_signIn_success)
             || fbUpdateKey == resources.getString(R.string.key_fb_already_login)
         ) {
             callAfterLogin()
-            setCallbackFeature(getString(R.string.key_livechat_user_role))
+            callbackFeature = getString(R.string.key_livechat_user_role)
             refreshIdToken()
         }
     }

@@ -68,7 +68,7 @@ class LiveChatLandingFragment : LoginHelperFragment(),
         super.onCreate(savedInstanceState)
         // Registers this screen and this fragment as the retry target before any view exists.
         initLoginBaseFragment(
-            currentFragmentScreen = Screen.LIVE_CHAT_LANDING,
+            screen = Screen.LIVE_CHAT_LANDING,
             retryData = this
         )
     }

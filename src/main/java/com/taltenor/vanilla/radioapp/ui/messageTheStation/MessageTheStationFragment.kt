@@ -142,7 +142,7 @@ class MessageTheStationFragment : LoginHelperFragment(), Injectable, MenuProvide
             }
             return
         }
-        val result: LiveData<Resource<JsonObject>> = viewModel.getMessageRequestResult()
+        val result: LiveData<Resource<JsonObject>> = viewModel.messageRequestResult
         // Registered before the token refresh below so the result it leads to is observed; tied to
         // viewLifecycleOwner so it stops with the view. Each emission hides Send, shows the
         // success toast and leaves the screen.
@@ -159,7 +159,7 @@ class MessageTheStationFragment : LoginHelperFragment(), Injectable, MenuProvide
         }
         val msg: String = getString(R.string.message_the_station_title)
         // The screen title is passed along with the callback request.
-        setCallbackFeature(msg)
+        callbackFeature = msg
 
         refreshIdToken()
         trackMessageTheStationEvent(context)
@@ -275,7 +275,7 @@ class MessageTheStationFragment : LoginHelperFragment(), Injectable, MenuProvide
     override fun notifyFirebaseUpdate(fbUpdateKey: String, fbUpdateSubKey: String) {
         if (fbUpdateKey == resources.getString(R.string.key_fb_idToken)) {
             val message: String = binding.messageText.text.toString()
-            viewModel.setMessageRequestParam(message, getFbAccessToken())
+            viewModel.setMessageRequestParam(message, fbAccessToken)
         } else if (fbUpdateKey == resources.getString(R.string.key_fb_force_logout)) {
             // After a forced logout, the up arrow returns and both the cancel button and Send are
             // hidden.

@@ -261,7 +261,7 @@ class NewsDetailFragment : BaseFragment(), Injectable, MenuProvider {
             }
 
             // STEP 6 #### Video items
-            newsDetailViewModel.getVideoItems().observe(viewLifecycleOwner) { resource ->
+            newsDetailViewModel.videoItems.observe(viewLifecycleOwner) { resource ->
                 if (resource != null) {
                     val data = resource.data
                     if (data != null && data.items.isNotEmpty()) {
@@ -343,7 +343,7 @@ class NewsDetailFragment : BaseFragment(), Injectable, MenuProvider {
             }
 
             // STEP 7 #### Gallery items
-            newsDetailViewModel.getGalleryDetails().observe(viewLifecycleOwner) { resource ->
+            newsDetailViewModel.galleryDetails.observe(viewLifecycleOwner) { resource ->
                 if (resource != null) {
                     val data = resource.data
                     if (data != null && data.items.isNotEmpty()) {
@@ -388,7 +388,7 @@ class NewsDetailFragment : BaseFragment(), Injectable, MenuProvider {
             }
 
             // STEP 8 Related news items
-            val relatedNewsNewsItems = newsDetailViewModel.getRelatedNewsNewsItems()
+            val relatedNewsNewsItems = newsDetailViewModel.relatedNewsNewsItems
             relatedNewsNewsItems.observe(viewLifecycleOwner) {
                 result ->
                     Timber.d("LOGGING secondary NEWS FEEDS Main")
@@ -430,7 +430,7 @@ class NewsDetailFragment : BaseFragment(), Injectable, MenuProvider {
                 // Related News End Here
             }
             // STEP 9 Post detail items
-            val newsDetailItems = newsDetailViewModel.getNewsDetailItems()
+            val newsDetailItems = newsDetailViewModel.newsDetailItems
             newsDetailItems.observe(viewLifecycleOwner) { result ->
                 if (result != null) {
                     binding.newsDetailResource = result
@@ -762,7 +762,7 @@ class NewsDetailFragment : BaseFragment(), Injectable, MenuProvider {
     override fun onDestroy() {
         super.onDestroy()
         view?.findViewById<WebView>(R.id.webView)?.loadUrl("about:blank")
-        newsDetailViewModel.getRelatedNewsNewsItems().removeObservers(this)
+        newsDetailViewModel.relatedNewsNewsItems.removeObservers(this)
         // Clear the keep screen on flag
         (activity)?.window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }

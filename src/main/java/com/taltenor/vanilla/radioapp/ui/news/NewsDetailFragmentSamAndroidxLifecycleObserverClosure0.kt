@@ -8,8 +8,8 @@ import kotlin.jvm.internal.FunctionAdapter
  * so two wrappers of the same function count as one observer when added or removed.
  */
 internal class NewsDetailFragmentSamAndroidxLifecycleObserverClosure0<T>(val function: Function1<T, Unit>) : Observer<T>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*>
+        = function
 
     override fun hashCode(): Int {
         return functionDelegate.hashCode()

@@ -159,8 +159,8 @@ class EpisodeDetailFragment : BaseFragment(), Injectable, MenuProvider {
 
             binding.playEpisode.setOnClickListener {
                 (activity as MainActivity?)?.let { mainActivity ->
-                    episodeAutoPlay.episodeFromAutoPlay = false
-                    episodeAutoPlay.midRollPlayed = false
+                    episodeAutoPlay.isEpisodeFromAutoPlay = false
+                    episodeAutoPlay.isMidRollPlayed = false
                     episodeAutoPlay.episodeFrom = requireContext()
                     this.binding?.episodeFeed?.let { episode ->
                         musicPlayerViewModel.loadEpisode(
@@ -321,7 +321,7 @@ class EpisodeDetailFragment : BaseFragment(), Injectable, MenuProvider {
         try {
             binding?.episodeFeed?.let { episode ->
                 // Reload the queue unless it already holds this podcast or the episode came from the latest list
-                if (episodeAutoPlay.isEpisodeDetailFrom != resources.getString(
+                if (episodeAutoPlay.episodeDetailFrom != resources.getString(
                         R.string.latest_episode
                     ) && (episodeAutoPlay.autoPlayPodcastEpisodes.isNullOrEmpty() || episodeAutoPlay.autoPlayPodcastEpisodes!![0].podcast_id != episode.podcast_id)
                 ) {

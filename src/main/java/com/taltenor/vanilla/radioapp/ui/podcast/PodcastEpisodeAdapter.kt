@@ -75,8 +75,8 @@ class PodcastEpisodeAdapter(
 
         binding.playPodcast.setOnClickListener {
             binding.feedItem?.let { item ->
-                MusicService.Companion.episodeAutoPlay.episodeFromAutoPlay = false
-                MusicService.Companion.episodeAutoPlay.midRollPlayed = false
+                MusicService.Companion.episodeAutoPlay.isEpisodeFromAutoPlay = false
+                MusicService.Companion.episodeAutoPlay.isMidRollPlayed = false
                 MusicService.Companion.episodeAutoPlay.episodeDetailFrom = binding.playPodcast.context.getString(R.string.podcast)
                 // Copies the current list so later list submissions do not alter the autoplay
                 // queue.

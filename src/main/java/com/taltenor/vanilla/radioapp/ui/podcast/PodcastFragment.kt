@@ -293,7 +293,7 @@ class PodcastFragment : BaseFragment(), Injectable {
     }
 
 
-    private fun callFeedsEndPoint(refreshData: Boolean = false) {
+    fun callFeedsEndPoint(refreshData: Boolean = false) {
         binding.tvNoPodcastResult.visibility = GONE
         retryEndPoint = "feed"
 

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.FunctionAdapter
  * Wraps a function as a LiveData Observer; each call to onChanged passes its value straight to
  * that function.
  */
-internal class PodcastFragmentSamAndroidxLifecycleObserverClosure0(
-    private val function: (t: Any?) -> Unit
-) : Observer<Any?>, FunctionAdapter {
-    override fun onChanged(t: Any?) {
+internal class PodcastFragmentSamAndroidxLifecycleObserverClosure0<T>(
+    private val function: (t: T) -> Unit
+) : Observer<T>, FunctionAdapter {
+    override fun onChanged(t: T) {
         function(t)
     }
 

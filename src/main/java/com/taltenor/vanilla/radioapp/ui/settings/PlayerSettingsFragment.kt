@@ -70,12 +70,12 @@ class PlayerSettingsFragment: BaseFragment(), Injectable {
         val autoPlayData = AutoPlayData(context.applicationContext)
         // Switch states are restored before their listeners are attached, so setting them here
         // does not write the same values back.
-        binding?.autoPlay?.isChecked = autoPlayData.getAutoPlay()
+        binding?.autoPlay?.isChecked = autoPlayData.autoPlay
         binding?.swcEpisodeAutoPlay?.isChecked = getAutoPlayEnablePrefValue(requireContext())
         val multiStreamDialogUtil = MultiStreamDialogUtil(context.applicationContext)
         binding?.multiStreamDialogSetting?.isChecked = multiStreamDialogUtil.getMultiStreamDialogSetting()
         binding?.autoPlay?.setOnCheckedChangeListener { _, isChecked ->
-            autoPlayData.setAutoPlay(isChecked)
+            autoPlayData.autoPlay = isChecked
         }
 
         binding?.swcEpisodeAutoPlay?.setOnCheckedChangeListener { _, isChecked ->

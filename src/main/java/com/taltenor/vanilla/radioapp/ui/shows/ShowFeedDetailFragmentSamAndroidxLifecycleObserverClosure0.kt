@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class ShowFeedDetailFragmentSamAndroidxLifecycleObserverClosure0(
     private val function: (Any?) -> Unit
 ) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*> get() = function
+    override fun getFunctionDelegate(): Function<*> = function
     /**
      * Equality follows the wrapped function, so wrapping the same function twice gives observers
      * that compare equal, which matters for removing one later.

@@ -6,9 +6,9 @@ import kotlin.jvm.internal.FunctionAdapter
 /**
  * Wraps a Kotlin function as a LiveData Observer.
  */
-internal class ShowsByDayFragmentSamAndroidxLifecycleObserverClosure0(private val function: Function1<*, Unit>) : Observer<Any?>, FunctionAdapter {
+internal class ShowsByDayFragmentSamAndroidxLifecycleObserverClosure0<T>(private val function: Function1<T, Unit>) : Observer<T>, FunctionAdapter {
     @Suppress("UNCHECKED_CAST")
-    override fun onChanged(value: Any?) { (function as (Any?) -> Unit).invoke(value) }
+    override fun onChanged(value: T) { function.invoke(value) }
 
     /**
      * Two wrappers are equal when they wrap the same function, so removing an observer works with
@@ -22,8 +22,8 @@ internal class ShowsByDayFragmentSamAndroidxLifecycleObserverClosure0(private va
         }
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*>
+        = function
 
     /**
      * Kept consistent with equals by hashing the wrapped function.

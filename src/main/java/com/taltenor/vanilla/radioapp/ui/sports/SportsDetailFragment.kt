@@ -53,11 +53,11 @@ class SportsDetailFragment : BaseFragment(), Injectable {
     private var gameListAdapter: GamesListAdapter? = null
     private var isDarkTheme: Boolean = false
     private var noLoader = false
-    private lateinit var viewModel: SportsDetailViewModel
+    lateinit var viewModel: SportsDetailViewModel
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private var sportsId = ""
+    var sportsId = ""
     /**
      * Passed to DataBindingUtil.inflate so that the binding adapters of this fragment are used
      * during inflation.
@@ -67,7 +67,7 @@ class SportsDetailFragment : BaseFragment(), Injectable {
      * The binding is auto-cleared when the view is destroyed; reading it after that throws.
      */
     var binding by autoCleared<FragmentSportsDetailBinding>()
-    private var videoType = "wpb_video"
+    var videoType = "wpb_video"
     /**
      * This one list is the backing store of the games adapter, and the tab buttons mutate it in
      * place.
@@ -518,7 +518,7 @@ class SportsDetailFragment : BaseFragment(), Injectable {
      * Navigation happens only while this fragment is the current destination, so a second tap
      * during the transition does not start a second navigation.
      */
-    private fun redirectToNativeView(
+    fun redirectToNativeView(
         item: NewsFeedItem,
         categoryId: String = "",
         categoryName: String = "",

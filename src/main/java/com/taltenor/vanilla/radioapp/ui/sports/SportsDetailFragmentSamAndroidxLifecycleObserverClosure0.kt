@@ -7,9 +7,9 @@ import kotlin.jvm.internal.FunctionAdapter
 /**
  * Adapts a function to a LiveData observer.
  */
-internal class SportsDetailFragmentSamAndroidxLifecycleObserverClosure0(
-    private val function: Function1<Any?, Unit>
-) : Observer<Any?>, FunctionAdapter {
+internal class SportsDetailFragmentSamAndroidxLifecycleObserverClosure0<T>(
+    private val function: Function1<T, Unit>
+) : Observer<T>, FunctionAdapter {
 
     /**
      * Equality is by wrapped function, so another wrapper of the same function counts as the same
@@ -34,7 +34,7 @@ internal class SportsDetailFragmentSamAndroidxLifecycleObserverClosure0(
         return getFunctionDelegate().hashCode()
     }
 
-    override fun onChanged(value: Any?) {
+    override fun onChanged(value: T) {
         function.invoke(value)
     }
 }

@@ -4,10 +4,10 @@ import androidx.lifecycle.Observer
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 
-internal class DialogStationsFragmentSamAndroidxLifecycleObserverClosure0<in T>(private val function: (T) -> Unit) : Observer<T>,
+internal class DialogStationsFragmentSamAndroidxLifecycleObserverClosure0<T>(private val function: (T) -> Unit) : Observer<T>,
     FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*>
+        = function
 
     /**
      * Two wrappers are equal when they wrap the same function, so removeObserver with a fresh

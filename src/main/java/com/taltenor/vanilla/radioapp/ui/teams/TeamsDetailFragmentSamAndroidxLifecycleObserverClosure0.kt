@@ -7,9 +7,9 @@ import kotlin.jvm.internal.FunctionAdapter
 /**
  * Adapts a Kotlin function to a LiveData [Observer].
  */
-internal class TeamsDetailFragmentSamAndroidxLifecycleObserverClosure0(
-    private val function: Function1<Any?, Unit>
-) : Observer<Any?>, FunctionAdapter {
+internal class TeamsDetailFragmentSamAndroidxLifecycleObserverClosure0<T>(
+    private val function: Function1<T, Unit>
+) : Observer<T>, FunctionAdapter {
 
     /**
      * Two adapters are equal when they wrap the same function, so removing an observer with a
@@ -34,7 +34,7 @@ internal class TeamsDetailFragmentSamAndroidxLifecycleObserverClosure0(
         return function
     }
 
-    override fun onChanged(value: Any?) {
+    override fun onChanged(value: T) {
         function.invoke(value)
     }
 }

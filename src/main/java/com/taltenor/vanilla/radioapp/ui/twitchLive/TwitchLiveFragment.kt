@@ -127,7 +127,7 @@ class TwitchLiveFragment : DialogFragment(), Injectable {
 					}
 				}
 
-				viewModel.getTwitchLiveStreamStatus().observe(viewLifecycleOwner)
+				viewModel.twitchLiveStreamStatus.observe(viewLifecycleOwner)
 				{ resource ->
 					Timber.d("twitchLiveViewModel")
 					Timber.d(resource.toString())

@@ -777,7 +777,7 @@ class UploadAudioFragment : LoginHelperFragment(), AudioPickerCallback, Injectab
             trackUploadAudioEvent(it)
 
             val title = resources.getString(R.string.upload_audio)
-            setCallbackFeature(title)
+            callbackFeature = title
             refreshIdToken()
         }
     }
@@ -1039,7 +1039,7 @@ class UploadAudioFragment : LoginHelperFragment(), AudioPickerCallback, Injectab
                 mAudioPath = mAudioFinal["path"]!!
             }
 
-            val uploadJobQueue = UploadJobsQueue.instance
+            val uploadJobQueue = UploadJobsQueue.getInstance()
 
             val objectMetadata = ObjectMetadata()
             val upload_id = UUID.randomUUID().toString()
@@ -1047,7 +1047,7 @@ class UploadAudioFragment : LoginHelperFragment(), AudioPickerCallback, Injectab
             objectMetadata.userMetadata["upload_id"] = "android-$upload_id"
             objectMetadata.userMetadata["category_id"] = "0"
             objectMetadata.userMetadata["total_items"] = "1"
-            objectMetadata.userMetadata["access_token"] = getFbAccessToken()
+            objectMetadata.userMetadata["access_token"] = fbAccessToken
             binding?.let { _binding ->
                 objectMetadata.userMetadata["title"] =
                     URLEncoder.encode(_binding.imageTitle.text.toString(), "UTF-8")

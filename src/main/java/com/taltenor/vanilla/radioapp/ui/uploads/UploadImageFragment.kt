@@ -173,7 +173,7 @@ class UploadImageFragment() : LoginHelperFragment(), ImagePickerCallback, Inject
                 viewModel =
                     ViewModelProvider(this, viewModelFactory)[UploadsViewModel::class.java]
 
-                setCallbackFeature(getString(R.string.key_upload_photo_user_role))
+                callbackFeature = getString(R.string.key_upload_photo_user_role)
 
                 refreshIdToken()
 
@@ -529,7 +529,7 @@ class UploadImageFragment() : LoginHelperFragment(), ImagePickerCallback, Inject
         }
         context?.let {
             trackUploadPhotoEvent(it)
-            setCallbackFeature(getString(R.string.upload_photo))
+            callbackFeature = getString(R.string.upload_photo)
             refreshIdToken()
         }
     }
@@ -648,7 +648,7 @@ class UploadImageFragment() : LoginHelperFragment(), ImagePickerCallback, Inject
             if (getCallbackFeature() == getString(R.string.key_upload_photo_user_role)) {
                 userRoleCallBack()
                 viewModel.getUserRole(
-                    getFbAccessToken()
+                    fbAccessToken
                 )
                 return
             }
@@ -668,7 +668,7 @@ class UploadImageFragment() : LoginHelperFragment(), ImagePickerCallback, Inject
             var index = 0
             var imageTitle = ""
 
-            metadata.userMetadata.put("access_token", getFbAccessToken())
+            metadata.userMetadata.put("access_token", fbAccessToken)
             metadata.userMetadata.put("id", galleryID)
             metadata.userMetadata.put("type", "image")
             metadata.userMetadata.put("upload_id", totalItem)

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class UploadVideoFragmentSamAndroidxLifecycleObserverClosure0<T>(private val function: (T?) -> Unit) :
     Observer<T>, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*>
+        = function
 
     override fun equals(other: Any?): Boolean {
         // Two observers count as equal when they wrap the same function. That lets LiveData match

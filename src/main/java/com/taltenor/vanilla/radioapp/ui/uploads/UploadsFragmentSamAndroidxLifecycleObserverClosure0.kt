@@ -4,9 +4,9 @@ import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 // This class is a wrapper for an Observer(T) trying its best to delegate everything to  [function]
-internal class UploadsFragmentSamAndroidxLifecycleObserverClosure0<in T: Any?>
+internal class UploadsFragmentSamAndroidxLifecycleObserverClosure0<T: Any?>
     (private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
-    override val functionDelegate = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality follows the wrapped function, so two wrappers of the same lambda count as the same

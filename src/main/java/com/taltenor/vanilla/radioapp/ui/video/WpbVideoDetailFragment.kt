@@ -223,7 +223,7 @@ class WpbVideoDetailFragment : BaseFragment(), Injectable, MenuProvider {
                                        // The player is created only when the URL is not the empty
                                        // string.
                                        if(video_url != "") {
-                                           wpbVideoplayer = VideoPlayerManager.getInstance()
+                                           wpbVideoplayer = VideoPlayerManager.instance
                                            wpbVideoplayer?.also { vPlayer ->
                                                vPlayer.init(context, binding.videoView, this@wpbVideoItems, activity as MainActivity,
                                                    mBlogId,

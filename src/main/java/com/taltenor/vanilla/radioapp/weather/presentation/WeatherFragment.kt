@@ -225,8 +225,8 @@ class WeatherFragment : MainFragment(), Injectable, MenuProvider,
         // not as autoplay. It resets the autoplay and mid-roll flags before loading. Nothing
         // happens until podcast details with episodes have arrived.
         binding.clWeatherNarration.setOnClickListener {
-            MusicService.episodeAutoPlay.episodeFromAutoPlay = false
-            MusicService.episodeAutoPlay.midRollPlayed = false
+            MusicService.episodeAutoPlay.isEpisodeFromAutoPlay = false
+            MusicService.episodeAutoPlay.isMidRollPlayed = false
             binding.ivPlay.contentDescription = getString(R.string.label_play)
             if (activity != null) {
                 val activity = activity as MainActivity?

@@ -109,7 +109,7 @@ class ConfirmAccountDialogFragment : LoginHelperDialogFragment(), Injectable {
                 setApiCallVerifyCodeResponse()
                 setSendEmailCodeResponse()
                 updateUI()
-                setCallbackFeature(getString(R.string.key_email))
+                callbackFeature = getString(R.string.key_email)
                 refreshIdToken()
             }
             // The theme is applied only once settings load successfully, while the dark flag is
@@ -138,7 +138,7 @@ class ConfirmAccountDialogFragment : LoginHelperDialogFragment(), Injectable {
             //resend Code for email verification.
             binding.includeLoading.loadingView.visibility = View.VISIBLE
             setSendEmailCodeResponse()
-            setCallbackFeature(getString(R.string.key_email))
+            callbackFeature = getString(R.string.key_email)
             refreshIdToken()
         }
         binding.tvChangeEmail.setOnClickListener {
@@ -176,7 +176,7 @@ class ConfirmAccountDialogFragment : LoginHelperDialogFragment(), Injectable {
                 // seventh character does not trigger it again.
                 if (s.length == 6) {
                     activity?.let { hideAllActions(it) }
-                    setCallbackFeature(getString(R.string.key_code))
+                    callbackFeature = getString(R.string.key_code)
                     refreshIdToken()
                 }
             }
@@ -648,7 +648,7 @@ class ConfirmAccountDialogFragment : LoginHelperDialogFragment(), Injectable {
                         context?.let {
                             trackSignupEvent(
                                     it,
-                                    providerName)
+                                    getProviderName())
                         }
                         if(activity!=null){
                             showAllActions(requireActivity())

@@ -15,7 +15,7 @@ internal class ConfirmAccountDialogFragmentSetFirebaseCallBackForUpdateEmailClos
         Handler(Looper.getMainLooper()).postDelayed({
             fragment.binding.includeLoading.loadingView.visibility = View.GONE
             fragment.setSendEmailCodeResponse()
-            fragment.setCallbackFeature(context.getString(R.string.key_email))
+            fragment.callbackFeature = context.getString(R.string.key_email)
             fragment.refreshIdToken()
         }, TimeUnit.SECONDS.toMillis(2))
     }

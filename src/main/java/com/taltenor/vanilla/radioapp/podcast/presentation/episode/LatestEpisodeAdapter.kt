@@ -73,8 +73,8 @@ class LatestEpisodeAdapter(private val dataBindingComponent: DataBindingComponen
         binding.playPodcast.setOnClickListener {
             binding.feedItem?.let { episode ->
                 //play  episode
-                MusicService.episodeAutoPlay.episodeFromAutoPlay = false
-                MusicService.episodeAutoPlay.midRollPlayed = false
+                MusicService.episodeAutoPlay.isEpisodeFromAutoPlay = false
+                MusicService.episodeAutoPlay.isMidRollPlayed = false
                 MusicService.episodeAutoPlay.episodeDetailFrom = binding.playPodcast.context.getString(R.string.latest_episode)
                 // Snapshots the list as a copy so later list submissions do not change what the
                 // player treats as the latest episodes.

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 // Wraps a Kotlin function as a LiveData Observer, comparing equal by the wrapped function
-internal class LatestEpisodeFragmentSamAndroidxLifecycleObserverClosure0(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
+internal class LatestEpisodeFragmentSamAndroidxLifecycleObserverClosure0<T>(private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
     /**
      * Two wrappers around the same function are equal, so removing an observer built from that
      * function finds the one added earlier.
@@ -28,7 +28,7 @@ internal class LatestEpisodeFragmentSamAndroidxLifecycleObserverClosure0(private
         return getFunctionDelegate().hashCode()
     }
 
-    override fun onChanged(value: Any?) {
+    override fun onChanged(value: T) {
         function(value)
     }
 }

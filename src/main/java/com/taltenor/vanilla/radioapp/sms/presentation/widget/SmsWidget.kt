@@ -15,7 +15,7 @@ import com.taltenor.vanilla.radioapp.vo.AppSettings
  */
 class SmsWidget @JvmOverloads constructor(
     context: Context,
-    activity: Activity,
+    activity: Activity?,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : BaseActionWidget(context, activity, attrs, defStyleAttr) {

@@ -84,16 +84,16 @@ constructor(
             binding.homeWidgetLayout.setOnClickListener {
                 // The surrounding try only guards setup. Exceptions thrown here at click time are
                 // not caught by it.
-                if (fromWidgetKey == KeyConst.FROM_MESSAGE_THE_STATION) {
+                if (getFromWidgetKey() == KeyConst.FROM_MESSAGE_THE_STATION) {
                     (activity as? MainActivity)?.trackMessageTheStationEvent()
                     (activity as MainActivity).redirectToScreen(
                         context.getString(
                             R.string.message_the_station_title
                         )
                     )
-                } else if (fromWidgetKey == KeyConst.FROM_CHECK_IN) {
+                } else if (getFromWidgetKey() == KeyConst.FROM_CHECK_IN) {
                     (activity as MainActivity).redirectToScreen(context.getString(R.string.title_checkin))
-                } else if (fromWidgetKey == KeyConst.FROM_SMS_WIDGET) {
+                } else if (getFromWidgetKey() == KeyConst.FROM_SMS_WIDGET) {
                     (activity as? MainActivity)?.trackContactStationUploadEvent(ContentType.SMS)
                     try {
                         OneTimeRunUtil.getInstance().appSettings?.apply {
@@ -105,7 +105,7 @@ constructor(
                     } catch (e: java.lang.Exception) {
                         e.printStackTrace()
                     }
-                } else if (fromWidgetKey == KeyConst.FROM_CALL_WIDGET) {
+                } else if (getFromWidgetKey() == KeyConst.FROM_CALL_WIDGET) {
                     (activity as? MainActivity)?.trackContactStationUploadEvent(ContentType.PHONE)
                     OneTimeRunUtil.getInstance().appSettings?.apply {
                         (activity as? MainActivity)?.requestForPermission(
@@ -118,7 +118,7 @@ constructor(
                     // bundle so ugcUploadView can test for it.
                     ugcUploadView(
                         activity as MainActivity,
-                        bundleOf(fromWidgetKey to true)
+                        bundleOf(getFromWidgetKey() to true)
                     )
                 }
             }

@@ -120,12 +120,12 @@ class PageCarouselAdapter(context: Context, carouselView: CarouselView,
             }
             // Only the first category is shown, styled with the theme's primary colours;
             // parseColor throws if primaryTextColor is not a valid colour string.
-            if (categories && page.newsFeedItem.getCategoryList() != null && !page.newsFeedItem.getCategoryList().isEmpty()) {
+            if (categories && page.newsFeedItem.categoryList != null && !page.newsFeedItem.categoryList.isEmpty()) {
                 categoryTextView.visibility = View.VISIBLE
                 val drawable = changeDrawableShapeColor(context, theme.primaryColor, R.drawable.rounded_corner_textviewbg)
                 categoryTextView.background = drawable
                 categoryTextView.setTextColor(Color.parseColor(theme.primaryTextColor))
-                categoryTextView.text = page.newsFeedItem.getCategoryList().get(0)
+                categoryTextView.text = page.newsFeedItem.categoryList.get(0)
             } else {
                 categoryTextView.visibility = View.GONE
             }
