@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData
 import com.taltenor.vanilla.radioapp.repository.NewsFeedRepository
 import com.taltenor.vanilla.radioapp.vo.NewsFeedItem
 import com.taltenor.vanilla.radioapp.vo.Resource
-import kotlin.jvm.functions.Function1
 
 /**
  * Turns a related-news request into its LiveData, so it can serve as a switchMap transform in

@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData
 import com.taltenor.vanilla.radioapp.repository.VideoFeedRepository
 import com.taltenor.vanilla.radioapp.vo.Resource
 import com.taltenor.vanilla.radioapp.vo.VideoFeed
-import kotlin.jvm.functions.Function1
 
 /**
  * Turns a video request into its LiveData, so it can serve as a switchMap transform in

@@ -5,7 +5,6 @@ import com.taltenor.vanilla.radioapp.repository.NewsFeedRepository
 import com.taltenor.vanilla.radioapp.utils.NewsCategories
 import com.taltenor.vanilla.radioapp.vo.NewsFeedItem
 import com.taltenor.vanilla.radioapp.vo.Resource
-import kotlin.jvm.functions.Function5
 
 /**
  * Maps a related-news request onto the repository loader for its category; the argument order must

@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData
 import com.taltenor.vanilla.radioapp.repository.VideoFeedRepository
 import com.taltenor.vanilla.radioapp.vo.Resource
 import com.taltenor.vanilla.radioapp.vo.VideoFeed
-import kotlin.jvm.functions.Function4
 
 /**
  * Forwards a video request straight to the repository; the parameter order (type, count, id,

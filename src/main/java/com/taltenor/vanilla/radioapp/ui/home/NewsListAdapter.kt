@@ -24,7 +24,7 @@ class NewsListAdapter(
     val taxanomy : String?,
     private val displayAuthor : Boolean = false,
     private val displayDate : Boolean = false,
-    private val repoClickCallback: ((NewsFeedItem?) -> Unit)?
+    private val repoClickCallback: ((NewsFeedItem) -> Unit)?
 ) : DataBoundListAdapter<NewsFeedItem, NewsListItemBinding>(
     appExecutors = appExecutors,
     diffCallback = object : DiffUtil.ItemCallback<NewsFeedItem>() {

@@ -138,9 +138,9 @@ class ShowsByDayFragment : Fragment(), Injectable {
                             // the schedule binding is shown.
                             arguments?.let { args ->
 
-                                val counter = AtomicReference<Int?>(0)
-                                val showTimeHolder = AtomicReference<String?>("")
-                                val showSelectionFeedHolder = AtomicReference<String?>("")
+                                val counter = AtomicReference<Int>(0)
+                                val showTimeHolder = AtomicReference<String>("")
+                                val showSelectionFeedHolder = AtomicReference<String>("")
 
                                 // get onAirNow Feed
                                 this@ShowsByDayFragment.showsViewModel.onAirNowDetails.observe(viewLifecycleOwner,

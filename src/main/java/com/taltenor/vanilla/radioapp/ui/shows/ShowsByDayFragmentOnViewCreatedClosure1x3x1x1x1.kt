@@ -15,7 +15,7 @@ import timber.log.Timber
  * Observer callback for the on-air-now feed; it builds the list for one weekday page from the
  * shared schedule in myItems.
  */
-internal class ShowsByDayFragmentOnViewCreatedClosure1x3x1x1x1(private val fragment: ShowsByDayFragment, private val bundle: Bundle, private val onAirNowFeedIDTemp: AtomicReference<Int>, private val starTimeTemp: AtomicReference<String?>, private val endTimeTemp: AtomicReference<String?>, private val mContext: Context, private val myItems: ShowSchedule.Items) : (Resource<OnAirNow>?) -> Unit {
+internal class ShowsByDayFragmentOnViewCreatedClosure1x3x1x1x1(private val fragment: ShowsByDayFragment, private val bundle: Bundle, private val onAirNowFeedIDTemp: AtomicReference<Int>, private val starTimeTemp: AtomicReference<String>, private val endTimeTemp: AtomicReference<String>, private val mContext: Context, private val myItems: ShowSchedule.Items) : (Resource<OnAirNow>?) -> Unit {
 
     override fun invoke(resource: Resource<OnAirNow>?) {
         // A null resource has a null status and takes the else branch, so the list is still built

@@ -17,21 +17,21 @@ class VideoPlaylistUseCase @Inject constructor(
 
 
         /**
-         * Both id and name may be null; handling of null values is left to the repository.
+         * Id and name are handed to the repository as given.
          */
-        suspend fun getListFromRemote(playListId : String? , playListName : String? ): Result<PlaylistFeed?> {
+        suspend fun getListFromRemote(playListId : String , playListName : String ): Result<PlaylistFeed> {
             return repository.getListFromRemote(playListId , playListName)
         }
 
         /**
-         * Unlike the other calls, the result itself may be null, so callers must check before
-         * reading it.
+         * Reads the playlist from the local store; the result code tells the caller when to fetch
+         * from remote.
          */
-        suspend fun getPlayListVideoFromOffline(refresh : Boolean , playListId: String?): Result<PlaylistFeed?>? {
+        suspend fun getPlayListVideoFromOffline(refresh : Boolean , playListId: String): Result<PlaylistFeed> {
             return repository.getListFromLocal(refresh , playListId)
         }
 
-        suspend fun getPlaylistTitle(): Result<PlaylistFeed?> {
+        suspend fun getPlaylistTitle(): Result<PlaylistFeed> {
             return repository.getPlaylistTitle()
         }
 

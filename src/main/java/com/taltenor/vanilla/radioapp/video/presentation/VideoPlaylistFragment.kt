@@ -114,7 +114,7 @@ class VideoPlaylistFragment : BaseFragment(), Injectable, BaseFragment.RetryData
             // MainActivity, is swallowed.
             Handler(Looper.myLooper()!!).postDelayed({
                 try {
-                    (activity as MainActivity).playlistTitle
+                    (activity as MainActivity).getPlaylistTitle()
                 } catch (e: Exception) {
                 }
             }, 100)
