@@ -33,7 +33,7 @@ interface ApiServices {
     ): Response<ResultItunes>
 
     @GET("wp-json/wpb/v2/latest-episodes")
-    suspend fun getLatestEpisodes(@Query("exclude") excludePodcasts: String): Response<List<Episode>>
+    suspend fun getLatestEpisodes(@Query("exclude") excludePodcasts: String?): Response<List<Episode>>
 
     @GET("wp-json/onecms/v4/posts")
     suspend fun getNews(
