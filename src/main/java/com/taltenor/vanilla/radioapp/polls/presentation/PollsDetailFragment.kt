@@ -79,7 +79,7 @@ class PollsDetailFragment : MainFragment(), Injectable {
                 null
             } else {
                 val activity = activity as MainActivity
-                BitmapFactory.decodeResource(activity.applicationContext.resources, R.drawable.polls)
+                BitmapFactory.decodeResource(activity.applicationContext.resources, R.drawable.ic_polls)
             }
         }
 

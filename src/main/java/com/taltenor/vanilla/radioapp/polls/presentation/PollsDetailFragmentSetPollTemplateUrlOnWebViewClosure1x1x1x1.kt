@@ -19,7 +19,7 @@ class PollsDetailFragmentSetPollTemplateUrlOnWebViewClosure1x1x1x1(private val f
                 // must already end where the ID begins.
                 fragment.pollLink = fragment.pollTemplateUrl + fragment.pollID
                 fragment.binding.webView.webChromeClient = fragment.MyChrome()
-                fragment.binding.webView.webViewClient = PollsDetailFragmentSetPollTemplateUrlOnWebViewClosure1x1x1x1x1x2(fragment)
+                fragment.binding.webView.webViewClient = PollsWebViewClient(fragment)
                 fragment.binding.webView.settings.javaScriptEnabled = true
                 fragment.binding.webView.settings.domStorageEnabled = true
                 fragment.pollLink?.let { fragment.binding.webView.loadUrl(it) }

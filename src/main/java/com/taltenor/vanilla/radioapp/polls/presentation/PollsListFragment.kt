@@ -220,7 +220,7 @@ class PollsListFragment : BaseFragment(), Injectable, BaseFragment.RetryData {
         return findNavController()
     }
 
-    override fun onRetry(currentScreen: String) {
+    override fun onRetry(currentScreen: String?) {
         when (currentScreen) {
             // Only the polls list screen triggers a reload here; any other screen value is
             // ignored.

@@ -198,7 +198,7 @@ class SettingsFragment : LoginHelperFragment(), Injectable, SleepTimeUpdate {
                 userRoleCallBack()
                 refreshIdToken()
             } else {
-                val isStaff = user.userRole?.isStaff()
+                val isStaff = user.userRole?.isStaff
                 if (isStaff == true) {
                     binding.tvStaff.visibility = View.VISIBLE
                 } else {
@@ -684,7 +684,7 @@ class SettingsFragment : LoginHelperFragment(), Injectable, SleepTimeUpdate {
 
         settingsViewModel.successUserRole.observe(viewLifecycleOwner) { result ->
             updateCurrentUserRole(result.objResult)
-            val isStaff = result.objResult?.isStaff()
+            val isStaff = result.objResult?.isStaff
             if (isStaff == true) {
                 binding.tvStaff.visibility = View.VISIBLE
             } else {

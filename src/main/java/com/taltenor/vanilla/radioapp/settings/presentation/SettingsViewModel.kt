@@ -36,8 +36,8 @@ class SettingsViewModel @Inject constructor(
             try {
                 // A user counts as signed in only with a non-null, non-empty uid; otherwise null
                 // is returned, meaning "no account", distinct from false.
-                if (result.objResult != null && result.objResult.uid != null &&
-                        result.objResult.uid.toString() != "")
+                if (result.objResult != null && result.objResult?.uid != null &&
+                        result.objResult?.uid.toString() != "")
                     return@runBlocking result.objResult?.isEmailVerified ?: false
             } catch (_: Exception) {
             }
@@ -56,8 +56,8 @@ class SettingsViewModel @Inject constructor(
             OneTimeRunUtil.getInstance().currentUser = result.objResult
 
             try {
-                if (result.objResult != null && result.objResult.uid != null &&
-                        result.objResult.uid.toString() != "")
+                if (result.objResult != null && result.objResult?.uid != null &&
+                        result.objResult?.uid.toString() != "")
                     return@runBlocking result.objResult?.email?.isNotEmpty() ?: false
             } catch (_: Exception) {
             }
@@ -76,7 +76,7 @@ class SettingsViewModel @Inject constructor(
         launch {
             val result = currentUserUseCase.currentUser()
             // Unlike the checks above, an empty uid still counts as success here.
-            if (result.objResult != null && result.objResult.uid != null) {
+            if (result.objResult != null && result.objResult?.uid != null) {
                 OneTimeRunUtil.getInstance().currentUser = result.objResult
                 _currentUserSuccess.value = result
             } else {

@@ -82,7 +82,7 @@ class CheckInDetailFragment : BaseFragment(), Injectable {
                 val checkInId = bundle.getString("id")
                 // A null "id" is still passed into the format string and is not rejected.
                 val query = getString(R.string.vast_query_string_check_in, checkInId)
-                initBaseFragment(null, query = query)
+                initBaseFragment(null, vastQueryString = query)
                 (activity as MainActivity).setActionBarTitle(title.toString())
                 val fromScreenId = bundle.getString(resources.getString(R.string.key_webView_arguments_fromScreen))
                 // equals on a nullable receiver gives false for null, so a missing fromScreen key

@@ -89,7 +89,7 @@ class CheckInFragment : LoginHelperFragment(), Injectable {
         }
         initLoginBaseFragment(
             screen = Screen.CHECKIN,
-            fragmentName = getString(R.string.vast_query_string_check_in)
+            queryString = getString(R.string.vast_query_string_check_in)
         )
     }
 

@@ -280,7 +280,7 @@ class BlockUsersFragment : BaseFragment(), Injectable,MenuProvider {
                                                         blockItem.userName!!,blockItem.docID!!)
                                         )
                                         if(index ==(blockedUserList.size-1) ){
-                                            adapter.submitList(op)
+                                            adapter.submitList(op.map { LiveChatBlockUsers(it.uid, it.docID, it.displayName) })
                                             if(adapter.getBlockList().size==0){
                                                 binding.rvBlockUsers.visibility=View.GONE
                                                 binding.tvBlockedUserMessage.visibility=View.VISIBLE

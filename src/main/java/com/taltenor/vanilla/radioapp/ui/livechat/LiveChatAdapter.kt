@@ -152,7 +152,7 @@ class LiveChatAdapter(
         // Formatting failures are swallowed so one bad timestamp cannot stop the row from binding;
         // the time text then keeps whatever the recycled view last showed.
         try {
-            item.createdTime = DateTimeUtitlity().getTime(this.context, item.created.toDate().time)
+            item.createdTime = DateTimeUtitlity().getTime(this.context!!, item.created.toDate().time)
             binding.tvTimeDate.text = item.createdTime
 
         } catch (e: Exception) {
@@ -197,13 +197,13 @@ class LiveChatAdapter(
             // At position 0 previousTime may be null, so the !! throws and the fallback "" makes
             // the grouping test below fail, giving the first row the full bubble.
             var previousTimeString = try {
-                DateTimeUtitlity().getTime(this.context, previousTime!!)
+                DateTimeUtitlity().getTime(this.context!!, previousTime!!)
             } catch (e: Exception) {
                 e.printStackTrace()
                 ""
             }
             var currentTimeString =
-                DateTimeUtitlity().getTime(this.context, item.created.toDate().time)
+                DateTimeUtitlity().getTime(this.context!!, item.created.toDate().time)
             var previousName = previousItem?.displayName
             var currentName = item.displayName
 

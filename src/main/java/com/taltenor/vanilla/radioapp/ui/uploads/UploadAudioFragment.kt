@@ -1081,10 +1081,10 @@ class UploadAudioFragment : LoginHelperFragment(), AudioPickerCallback, Injectab
                     val uploadJobData = UploadJob(
                         timestamp = currentDate,
                         items = uploadJobItem,
-                        key = key,
-                        uploadStatus = UploadJob.UploadStatus.Queued,
-                        uploadType = UploadJob.UploadType.Audio,
-                        amazonUploadId = observer.id
+                        uploadPath = key,
+                        status = UploadJob.UploadStatus.Queued,
+                        type = UploadJob.UploadType.Audio,
+                        jobId = observer.id
                     )
 
                     uploadJobQueue.addJob(observer.id, uploadJobData)

@@ -342,7 +342,7 @@ class UploadImageFragment() : LoginHelperFragment(), ImagePickerCallback, Inject
     private fun requestPermission() {
         coroutineScope.launch {
             withContext(Dispatchers.Main) {
-                requestPermissionOnMain(this@UploadImageFragment)
+                UploadImageFragmentRequestPermissionClosure1x1(this@UploadImageFragment).invoke(this)
             }
         }
     }
@@ -645,7 +645,7 @@ class UploadImageFragment() : LoginHelperFragment(), ImagePickerCallback, Inject
 
     override fun notifyFirebaseUpdate(fbUpdateKey: String, fbUpdateSubKey: String) {
         if (fbUpdateKey == resources.getString(R.string.key_fb_idToken)) {
-            if (getCallbackFeature() == getString(R.string.key_upload_photo_user_role)) {
+            if (callbackFeature == getString(R.string.key_upload_photo_user_role)) {
                 userRoleCallBack()
                 viewModel.getUserRole(
                     fbAccessToken
@@ -735,18 +735,18 @@ class UploadImageFragment() : LoginHelperFragment(), ImagePickerCallback, Inject
                         Timber.d("observer.id " + uploadObserver.id)
 
                         var currentQueueItem = UploadJob(
-                            startTime = System.currentTimeMillis(),
-                            uploadItems = UploadJob.UploadItems(
-                                fileName = file.displayName,
+                            timestamp = System.currentTimeMillis(),
+                            items = UploadJob.UploadItems(
+                                displayName = file.displayName,
                                 title = imageTitle,
-                                localFilePath = it,
+                                path = it,
                             ),
-                            remoteFilePath = filePathUrl,
-                            uploadStatus = UploadJob.UploadStatus.Queued,
-                            uploadType = UploadJob.UploadType.Photo,
-                            uploadId = uploadObserver.id,
-                            itemNumber = index + 1,
-                            totalItems = maxImages
+                            uploadPath = filePathUrl,
+                            status = UploadJob.UploadStatus.Queued,
+                            type = UploadJob.UploadType.Photo,
+                            jobId = uploadObserver.id,
+                            index = index + 1,
+                            total = maxImages
                         )
 
                         globalQueue.addJob(uploadObserver.id, currentQueueItem)

@@ -113,8 +113,8 @@ class WeatherFragment : MainFragment(), Injectable, MenuProvider,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initBaseFragment(
-            currentScreen = Screen.WEATHER,
-            vastQuery = getString(R.string.vast_query_string_weather)
+            screen = Screen.WEATHER,
+            queryString = getString(R.string.vast_query_string_weather)
         )
     }
 
@@ -382,7 +382,7 @@ class WeatherFragment : MainFragment(), Injectable, MenuProvider,
             // "data unavailable" message without the location-settings link.
             if (weatherHourlyDaily.code == -1) {
                 binding.llLocationWidgetAvailability.visibility = View.GONE
-                initErrorMessage(currentBindingView = binding.swlWeather)
+                initErrorMessage(binding.swlWeather)
                 displayErrorMessage(weatherHourlyDaily.code, getString(R.string.no_internet_connection))
             } else {
                 hideErrorMessage()

@@ -43,7 +43,7 @@ class AccountSettingsRepositoryImpl @Inject constructor(
         delay(2000)
         return result
     }
-    override suspend fun updateUserName(userName: String?): Result<Boolean> {
+    override suspend fun updateUserName(userName: String): Result<Boolean> {
         val result = Result<Boolean>()
         result.setObjResult(false)
 

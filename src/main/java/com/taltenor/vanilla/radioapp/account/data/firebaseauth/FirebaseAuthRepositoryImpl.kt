@@ -58,9 +58,9 @@ class FirebaseAuthRepositoryImpl @Inject constructor(
                         uid = firebaseUser.uid,
                         email = firebaseUser.email,
                         isEmailVerified = firebaseUser.isEmailVerified,
-                        name = userName,
-                        signInMethod = getProviderName(firebaseUser),
-                        signInProvider = getProviderKey(firebaseUser),
+                        displayName = userName,
+                        loginProvider = getProviderName(firebaseUser),
+                        loginProviderID = getProviderKey(firebaseUser),
                         userRole = OneTimeRunUtil.getInstance().currentUser?.userRole,
                         isSubscriber = OneTimeRunUtil.getInstance().currentUser?.isSubscriber
                     )
@@ -119,7 +119,7 @@ class FirebaseAuthRepositoryImpl @Inject constructor(
                         context.getString(R.string.apple)
                     // A password provider leaves the name empty, the same as an unrecognised
                     // provider.
-                    userInfo.providerId.lowercase().contains(context.getString(R.string.key_password)) -> ""
+                    userInfo.providerId.lowercase().contains(context.getString(R.string.key_password)) -> providerName = ""
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

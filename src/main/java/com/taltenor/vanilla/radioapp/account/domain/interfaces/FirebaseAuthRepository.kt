@@ -5,10 +5,10 @@ import com.taltenor.vanilla.radioapp.account.domain.entity.CurrentUser
 import com.taltenor.vanilla.radioapp.common.data.Result
 
 /**
- * getFirebaseUser is not suspending and returns a non-null FirebaseUser.
+ * getFirebaseUser is not suspending and returns null when nobody is signed in.
  */
 interface FirebaseAuthRepository {
     suspend fun doSignOut(): Result<Boolean>
     suspend fun getCurrentUser(): Result<CurrentUser>
-    fun getFirebaseUser() : FirebaseUser
+    fun getFirebaseUser() : FirebaseUser?
 }

@@ -266,7 +266,7 @@ class VerifyAccountFragment : LoginHelperFragment(), Injectable {
     private fun setFirebaseCallBack() {
 
         updateEmailViewModel.updateEmailSuccess.observe(viewLifecycleOwner, {
-            updateEmailViewModel.currentUser
+            updateEmailViewModel.getCurrentUser()
             // The loader stays up for 2000 ms after a successful update, then the screen navigates
             // up.
             Handler(Looper.getMainLooper()).postDelayed({

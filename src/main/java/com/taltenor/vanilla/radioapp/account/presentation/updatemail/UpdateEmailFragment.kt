@@ -115,7 +115,7 @@ class UpdateEmailFragment : LoginHelperFragment(), Injectable {
      * An invalid address only shows the error and sends nothing.
      */
     private fun updateEmail() {
-        if ((binding.edtUpdateEmail.text).isValidEmail()) {
+        if (isValidEmail(binding.edtUpdateEmail.text)) {
             binding.tvError.visibility = View.GONE
             // The loader stays visible and actions stay hidden until the success or error observer
             // restores them.

@@ -32,19 +32,19 @@ class UpdateEmailViewModel @Inject constructor(
     private val _logoutSuccess = MutableLiveData<Result<Boolean>>()
     private val _errorLogout = MutableLiveData<Result<Boolean>>()
 
-    fun getUpdateEmailSuccess(): LiveData<Result<Boolean>> {
+    val updateEmailSuccess: LiveData<Result<Boolean>> get() {
         return _updateEmailSuccess
     }
 
-    fun getErrorUpdateEmail(): LiveData<Result<Boolean>> {
+    val errorUpdateEmail: LiveData<Result<Boolean>> get() {
         return _errorUpdateEmail
     }
 
-    fun getLogoutSuccess(): LiveData<Result<Boolean>> {
+    val logoutSuccess: LiveData<Result<Boolean>> get() {
         return _logoutSuccess
     }
 
-    fun getErrorLogout(): LiveData<Result<Boolean>> {
+    val errorLogout: LiveData<Result<Boolean>> get() {
         return _errorLogout
     }
 

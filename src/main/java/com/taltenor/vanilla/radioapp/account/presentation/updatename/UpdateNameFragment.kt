@@ -197,7 +197,7 @@ class UpdateNameFragment : BaseFragment(), Injectable, MenuProvider {
             // A null result is ignored, and only true leads to the toast and navigation.
             it.objResult?.let { isSuccess ->
                 if (isSuccess == true) {
-                    updateNameViewModel.currentUser
+                    updateNameViewModel.getCurrentUser()
                     // Waits 2000 ms before hiding the loading view, showing the toast and leaving
                     // the screen.
                     Handler(Looper.getMainLooper()).postDelayed({

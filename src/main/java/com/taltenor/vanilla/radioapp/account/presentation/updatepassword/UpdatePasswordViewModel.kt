@@ -22,11 +22,11 @@ class UpdatePasswordViewModel @Inject constructor(
         return _loading
     }
 
-    fun getSuccessResetPassword(): LiveData<Result<Boolean>> {
+    val successResetPassword: LiveData<Result<Boolean>> get() {
         return _successResetPassword
     }
 
-    fun getErrorResetPassword(): LiveData<Result<Boolean>> {
+    val errorResetPassword: LiveData<Result<Boolean>> get() {
         return _errorResetPassword
     }
 
