@@ -3673,7 +3673,7 @@ class MainActivity : AppCompatActivity(),
         //******** Itunes Song LiveData Observer ********//
         val songDetailLive = itunesSongViewModel.itunesSongDetail
         songDetailLive.observe(this, { objRes ->
-                itunesSongDetail = itunesSongViewModel.getSongItem(objRes.objResult?.getResults(), previousSongTerm)
+                itunesSongDetail = itunesSongViewModel.getSongItem(objRes.objResult?.results, previousSongTerm)
                 currentPlayerInfoSource = 1
 
                 // The shown track name is always the search term; only the artwork comes from the

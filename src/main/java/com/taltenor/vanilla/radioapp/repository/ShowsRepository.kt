@@ -40,7 +40,7 @@ class ShowsRepository @Inject constructor(
     internal var resultsDbForShowFeedDetail: ShowFeedDetail? = null
     internal var resultsDbForOnAirNow: OnAirNow? = null
 
-    fun loadShowScheduleFeed(showScheduleType: String, count: Int, shouldFetch: Boolean = false): LiveData<Resource<ShowSchedule>> {
+    fun loadShowScheduleFeed(showScheduleType: String?, count: Int, shouldFetch: Boolean = false): LiveData<Resource<ShowSchedule>> {
         return object : NetworkBoundResource<ShowSchedule, ShowSchedule>(appExecutors) {
             override fun saveCallResult(item: ShowSchedule) {
                 resultsDbForSchedule = item
@@ -86,7 +86,7 @@ class ShowsRepository @Inject constructor(
         }.asLiveData()
     }
 
-    fun loadOnAirNowFeed(showScheduleOnAirNowType: String, count: Int, shouldFetch: Boolean = false): LiveData<Resource<OnAirNow>>{
+    fun loadOnAirNowFeed(showScheduleOnAirNowType: String?, count: Int, shouldFetch: Boolean = false): LiveData<Resource<OnAirNow>>{
         return object : NetworkBoundResource<OnAirNow, OnAirNow>(appExecutors) {
             override fun saveCallResult(item: OnAirNow) {
                 resultsDbForOnAirNow = item

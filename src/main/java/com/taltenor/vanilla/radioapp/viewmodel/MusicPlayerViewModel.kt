@@ -318,7 +318,7 @@ class MusicPlayerViewModel(
      * @param vastUrl       - vastUrlString
      * @param isPodCastAdds - is called form podcast
      */
-    private fun callInterstitialAds(mainActivity: MainActivity, mediaId: String, vastUrl: String, isPodCastAdds: Boolean = false, queryString: String) {
+    private fun callInterstitialAds(mainActivity: MainActivity, mediaId: String, vastUrl: String?, isPodCastAdds: Boolean = false, queryString: String) {
         val appSettings = OneTimeRunUtil.getInstance().appSettings
         val finalMainActivity = mainActivity
         if (appSettings != null) {

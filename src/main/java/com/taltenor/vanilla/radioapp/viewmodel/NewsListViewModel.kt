@@ -28,7 +28,7 @@ class NewsListViewModel @Inject constructor(
                 // Blogs and unknown categories share the same "category" taxonomy lookup; recent
                 // news ignores catId altogether.
                 NewsCategories.BLOGS.categoryName -> {
-                    newsFeedRepository.loadNewsFeedByID(catId = catId.toString(), taxonomy = "category", count = count, forceRefresh = shouldFetch)
+                    newsFeedRepository.loadNewsFeedByID(catId = catId.toString(), taxonomy = "category", count = count, shouldFetch = shouldFetch)
                 }
                 NewsCategories.SCHOOLS.categoryName -> {
                     newsFeedRepository.loadSchoolNewsFeed(catId.toString(), count, 1, shouldFetch)
@@ -43,7 +43,7 @@ class NewsListViewModel @Inject constructor(
                     newsFeedRepository.loadTeamNewsFeed(catId.toString(), count, 1, shouldFetch)
                 }
                 else -> {
-                    newsFeedRepository.loadNewsFeedByID(catId = catId.toString(), taxonomy = "category", count = count, forceRefresh = shouldFetch)
+                    newsFeedRepository.loadNewsFeedByID(catId = catId.toString(), taxonomy = "category", count = count, shouldFetch = shouldFetch)
                 }
             }
         }

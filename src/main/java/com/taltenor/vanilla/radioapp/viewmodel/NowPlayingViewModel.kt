@@ -167,7 +167,7 @@ class NowPlayingViewModel(
 
     private fun updateState(playbackState: PlaybackStateCompat, mediaMetadata: MediaMetadataCompat) {
 
-        var sampleDescription: String?
+        var sampleDescription: String
         val sampleTitle: String?
         val sampleTrackArtPic: String?
         val sampleTrackId: String

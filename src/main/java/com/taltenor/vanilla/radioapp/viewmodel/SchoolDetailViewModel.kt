@@ -68,7 +68,7 @@ class SchoolDetailViewModel @Inject constructor (appSettingsRepository: AppSetti
         // slow earlier load cannot overwrite the result of a newer one. Nothing is emitted until
         // the first request is set.
         episodeItem = episodeParam
-                .switchMap { request -> request.ifExists(podcastFeedRepository::loadEpisode) }
+                .switchMap(SchoolDetailViewModelEpisodeItemClosure(podcastFeedRepository))
 
         videoItems = videoParam
                 .switchMap { request -> request.ifExists(videoFeedRepository::loadVideoFeed) }
@@ -78,15 +78,15 @@ class SchoolDetailViewModel @Inject constructor (appSettingsRepository: AppSetti
 
 
         galleryImages = galleryImagesParam
-                .switchMap { request -> request.ifExists(galleryFeedRepository::loadGalleryItems) }
+                .switchMap(SchoolDetailViewModelGalleryImagesClosure(galleryFeedRepository))
 
 
         gameItems = gameParam
-                .switchMap { request -> request.ifExists(gamesRepository::loadGames) }
+                .switchMap(SchoolDetailViewModelGameItemsClosure(gamesRepository))
 
 
         schoolTeamsItems = schoolTeamsParam
-                .switchMap { request -> request.ifExists(teamsFeedRepository::loadTeamsFeed) }
+                .switchMap(SchoolDetailViewModelSchoolTeamsItemsClosure(teamsFeedRepository))
 
         schoolDetail = schoolDetailParam
                 .switchMap { request -> request.ifExists(schoolFeedRepository::loadSchoolDetail) }

@@ -41,18 +41,14 @@ class ShowFeedDetailViewModel @Inject constructor(
         }
     }
 
-    val videoItems: LiveData<Resource<VideoFeed>> = videoParam.switchMap{
-        it.ifExists(videoFeedRepository::loadVideoFeedByID)
-    }
+    val videoItems: LiveData<Resource<VideoFeed>> = videoParam.switchMap(ShowFeedDetailViewModelVideoItemsClosure(videoFeedRepository))
 
     val galleryDetails: LiveData<Resource<GalleryDetail>> = galleryDetailParam.switchMap{
         it.ifExists(galleryFeedRepository::loadGalleryByID)
     }
 
     val showFeedDetail: LiveData<Resource<ShowFeedDetail>> =
-        showFeedDetailParam.switchMap {
-            it.ifExists(showsRepository::loadShowFeedDetail)
-        }
+        showFeedDetailParam.switchMap(ShowFeedDetailViewModelShowFeedDetailClosure(showsRepository))
 
     /**
      * The request is built without shouldFetch, so the emitted value compares equal to a plain

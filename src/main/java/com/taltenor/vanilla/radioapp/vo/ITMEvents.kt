@@ -22,7 +22,7 @@ data class ITMEvents(
         @SerializedName("id")
         val id: String,
         @SerializedName("title")
-        val title: String?,
+        val title: String,
         @SerializedName("description")
         val description: String?,
         @SerializedName("imageUrl")

@@ -5,8 +5,8 @@ package com.taltenor.vanilla.radioapp.vo
  */
 data class RecentSocialPostsFeed(
     val id: String,
-    val text: String?,
+    val text: String,
     val image: String?,
-    val link: String?,
+    val link: String,
     val createdAt: String?
 )

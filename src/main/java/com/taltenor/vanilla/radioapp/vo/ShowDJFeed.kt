@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class ShowDJFeed(
     @SerializedName("id")
-    val id: String,
+    val id: Int,
     @SerializedName("title")
     val title: String?,
     @SerializedName("show_time")

@@ -114,7 +114,7 @@ class NewsCategoryFragment : BaseFragment(), Injectable,
                             // The two flags turn off auto-refresh and smooth scrolling. Tab titles
                             // come from the same list the adapter was given, so positions line up.
                             TabLayoutMediator(binding.tlNewsCategory, binding.vp2NewsCategory, true, false) { tab, position ->
-                                tab.text = catList[position].title
+                                tab.text = catList[position].category?.name
                             }.attach()
 
                             // With one category or none the tab strip is hidden, and no selection

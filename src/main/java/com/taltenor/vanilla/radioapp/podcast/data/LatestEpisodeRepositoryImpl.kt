@@ -22,7 +22,7 @@ class LatestEpisodeRepositoryImpl @Inject constructor(private val apiServices: A
                                                       private val expirationPreferencesHelper: ExpirationPreferencesHelper,
                                                       private val latestEpisodeDataStore: LatestEpisodeDataStore
 ) : LatestEpisodeRepository {
-    override suspend fun getLatestEpisode(refresh: Boolean, excludePodcasts: String): Result<Episode> =
+    override suspend fun getLatestEpisode(refresh: Boolean, excludePodcasts: String?): Result<Episode> =
             withContext(Dispatchers.IO) {
                 val cacheList = latestEpisodeDataStore.getLatestEpisodeList()
                 Result<Episode>().run result@{

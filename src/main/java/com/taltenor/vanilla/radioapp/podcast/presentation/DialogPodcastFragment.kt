@@ -215,7 +215,7 @@ class DialogPodcastFragment : BaseDialogFragment(), Injectable {
                 adpPodcastFeeds = PodcastListAdapter(
                     dataBindingComponent,
                     appExecutors, binding.isDarkTheme, requireContext(),
-                    { show(podcastFeedItem =it) }
+                    DialogPodcastFeedItemHandler(this@DialogPodcastFragment)
                 )
                 binding.podcastList.setAdapter(adpPodcastFeeds)
                 val podcastFeed = result.data

@@ -122,7 +122,7 @@ class PodcastDashboardFragment : BaseFragment(), Injectable, MenuProvider {
         super.onCreate(savedInstanceState)
         initBaseFragment(
             Screen.PODCASTS,
-            screenName = getString(R.string.vast_query_string_podcast),
+            vastQueryString = getString(R.string.vast_query_string_podcast),
         )
     }
 

@@ -36,7 +36,7 @@ class PodcastDashboardViewModel @Inject constructor(
      * Sets loading before the fetch and always clears it in the finally, even when the use case
      * throws.
      */
-    fun getAllLatestEpisodeList(refresh: Boolean = false, excludePodcasts: String) {
+    fun getAllLatestEpisodeList(refresh: Boolean = false, excludePodcasts: String?) {
         launch {
             try {
                 try {

@@ -84,6 +84,7 @@ class StreamListAdapter(
                     binding.stationLiveStatus.text = mContext.getString(R.string.offline)
                     binding.stationLiveStatus.visibility = View.VISIBLE
                 }
+                true -> {}
             }
         } else binding.stationType.text =
             mContext.getString(R.string.stream_audio_type).replaceFirstChar { it.uppercase() }

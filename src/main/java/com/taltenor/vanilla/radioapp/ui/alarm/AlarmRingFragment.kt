@@ -169,7 +169,7 @@ class AlarmRingFragment : Fragment(), Injectable {
                     binding.countDownSnooze.visibility = View.VISIBLE
                     // The snooze setting is in minutes, so the countdown runs in milliseconds: a
                     // snooze of 5 gives 5 × 60000 = 300000 ms.
-                    AlarmRingFragmentOnViewCreatedClosure1x1x1x2(binding,snooze * 60000).start()
+                    AlarmRingFragmentOnViewCreatedClosure1x1x1x2(binding,snooze * 60000L).start()
                 }else{
                     alarmRunningForSnooze = false
                     binding.alarmClock.setImageDrawable(AppCompatResources.getDrawable(context, R.mipmap.alarm_white_icon))

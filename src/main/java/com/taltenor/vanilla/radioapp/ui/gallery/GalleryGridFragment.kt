@@ -244,7 +244,7 @@ class GalleryGridFragment : BaseFragment(), Injectable, MenuProvider {
                                 trackShareGalleryEvent(
                                     it,
                                     feed.id,
-                                    feed.link_url,
+                                    link,
                                     feed.title)
                             }
                         }

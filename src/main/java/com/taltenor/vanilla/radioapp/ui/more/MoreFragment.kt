@@ -167,9 +167,9 @@ class MoreFragment : BaseFragment(), Injectable {
 
                            // When video is off or a field is null, the closure gets empty strings
                            // rather than nulls.
-                           val channelIdOrPlaylistId = AtomicReference<String?>("")
-                           val videoType = AtomicReference<String?>("")
-                           val youtubePlayerId = AtomicReference<String?>("")
+                           val channelIdOrPlaylistId = AtomicReference<String>("")
+                           val videoType = AtomicReference<String>("")
+                           val youtubePlayerId = AtomicReference<String>("")
                            if (it.features.video){
                                it.video?.let {
                                    it.playlistChannelId?.let { id -> channelIdOrPlaylistId.set(id) }

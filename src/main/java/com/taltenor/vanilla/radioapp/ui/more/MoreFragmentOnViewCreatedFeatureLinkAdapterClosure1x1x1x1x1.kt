@@ -18,10 +18,10 @@ internal class MoreFragmentOnViewCreatedFeatureLinkAdapterClosure1x1x1x1x1(
     private val fragment: MoreFragment,
     private val appConfig: AppSettings,
     private val newsCatTitle: AtomicReference<String?>,
-    private val videoId: AtomicReference<String?>,
+    private val videoId: AtomicReference<String>,
     private val oneTimeRunUtil: OneTimeRunUtil,
-    private val videoType: AtomicReference<String?>,
-    private val videoPlayerId: AtomicReference<String?>
+    private val videoType: AtomicReference<String>,
+    private val videoPlayerId: AtomicReference<String>
 ) : (MoreLinksFeed) -> Unit {
     override fun invoke(feature: MoreLinksFeed) {
         var messageStation = fragment.getString(R.string.message_the_station_title)

@@ -112,7 +112,7 @@ class NewsListFragment : BaseFragment(), Injectable {
             binding.newsList.setHasFixedSize(true)
             // Nested scrolling is off and up to 20 off-screen rows are kept bound to reduce
             // rebinding while scrolling.
-            binding.newsList.itemViewCacheSize = 20
+            binding.newsList.setItemViewCacheSize(20)
             newsFeedViewModel =
                 ViewModelProvider(this, viewModelFactory).get(NewsListViewModel::class.java)
             newsFeedViewModel.secondaryNewsItems.observe(viewLifecycleOwner) { resource ->

@@ -161,7 +161,7 @@ class EpisodeDetailFragment : BaseFragment(), Injectable, MenuProvider {
                 (activity as MainActivity?)?.let { mainActivity ->
                     episodeAutoPlay.isEpisodeFromAutoPlay = false
                     episodeAutoPlay.isMidRollPlayed = false
-                    episodeAutoPlay.episodeFrom = requireContext()
+                    episodeAutoPlay.setEpisodeFrom(requireContext())
                     this.binding?.episodeFeed?.let { episode ->
                         musicPlayerViewModel.loadEpisode(
                             mainActivity,

@@ -19,10 +19,10 @@ internal class EpisodeDetailFragmentHandleChaptersViewRvAdapterClosure1x1(
     override fun invoke(feedItem: Chapter) {
         // Chapter start is in seconds; the player and resume preference use milliseconds, so a
         // chapter at 90 s becomes 90000.
-        val currentPosition = feedItem.startTime * 1000
+        val currentPosition = feedItem.startTime * 1000L
         // Episode duration is likewise scaled from seconds to milliseconds to match the saved
         // position.
-        val duration: Long = episode.duration * 1000
+        val duration: Long = episode.duration * 1000L
 
         // The resume position is saved before loading so the episode load below can start from the
         // chapter, whether or not it is already playing.

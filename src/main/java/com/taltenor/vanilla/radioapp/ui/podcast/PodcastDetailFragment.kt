@@ -90,7 +90,7 @@ class PodcastDetailFragment : BaseFragment(), Injectable, MenuProvider {
     internal var podcastID: String = ""
 
     private var previousEpisodeId = ""
-    var episodes: List<Episode> = java.util.ArrayList()
+    var episodes: MutableList<Episode> = java.util.ArrayList()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 

@@ -80,8 +80,8 @@ class PodcastEpisodeAdapter(
                 MusicService.Companion.episodeAutoPlay.episodeDetailFrom = binding.playPodcast.context.getString(R.string.podcast)
                 // Copies the current list so later list submissions do not alter the autoplay
                 // queue.
-                MusicService.Companion.episodeAutoPlay.podcastEpisodeList = ArrayList(currentList)
-                MusicService.Companion.episodeAutoPlay.episodeFrom = binding.playPodcast.context
+                MusicService.Companion.episodeAutoPlay.setPodcastEpisodeList(ArrayList(currentList))
+                MusicService.Companion.episodeAutoPlay.setEpisodeFrom(binding.playPodcast.context)
                 repoClickCallback?.invoke(item,"play")
                 // Marks the tapped episode as playing and redraws all rows so the previous one
                 // loses its playing state.

@@ -309,12 +309,12 @@ class PodcastFragment : BaseFragment(), Injectable {
         if (!podcastCategName.isNullOrEmpty() && podcastCategName.length > 0 && podcastCategName != resources.getString(R.string.all)) {
             binding.tvPodcastFeedTitle.text = podcastCategName
             podcastCategoriesVM.loadFeeds(
-                category = podcastCategName,
-                refreshData = refreshData
+                categoryId = podcastCategName,
+                shouldFetch = refreshData
             )
         } else {
             binding.tvPodcastFeedTitle.text = getString(R.string.all)
-            podcastCategoriesVM.loadFeeds(refreshData = refreshData)
+            podcastCategoriesVM.loadFeeds(shouldFetch = refreshData)
         }
     }
 

@@ -82,7 +82,7 @@ class SchoolDetailFragment : BaseFragment(), Injectable {
       val schoolId = arguments.getString("schoolId")
 
       // The ad query string takes the school id; it is passed as null when the argument is absent.
-      initBaseFragment(Screen.SCHOOL_DETAIL, vastTagUrl = getString(R.string.vast_query_string_school, schoolId))
+      initBaseFragment(Screen.SCHOOL_DETAIL, vastQueryString = getString(R.string.vast_query_string_school, schoolId))
     }
 
     val appSettings = viewModel.getAppSettings()

@@ -80,7 +80,7 @@ class SportsFragment : BaseFragment(), Injectable {
             (activity as MainActivity).setActionBarTitle(getString(R.string.sports))
             initBaseFragment(
                 Screen.SPORTS,
-                publisherId = getString(R.string.vast_query_string_sport)
+                vastQueryString = getString(R.string.vast_query_string_sport)
             )
         }
     }

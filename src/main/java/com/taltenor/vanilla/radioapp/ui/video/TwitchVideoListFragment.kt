@@ -79,7 +79,7 @@ class TwitchVideoListFragment : BaseFragment(), Injectable {
                 setHasFixedSize(true)
                 // Keeps up to 20 off-screen item views cached so scrolling back does not rebind
                 // them.
-                itemViewCacheSize = 20
+                setItemViewCacheSize(20)
             }
 
             twitchVideoViewModel = ViewModelProvider(this, viewModelFactory).get(TwitchVideoViewModel::class.java)

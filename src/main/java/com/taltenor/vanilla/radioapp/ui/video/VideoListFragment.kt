@@ -158,6 +158,7 @@ class VideoListFragment : BaseFragment(), Injectable {
                             if(reposData.adBanner != null ){ loadBanner() }
                         }
                     }
+                    else -> {}
                 }
             }
 

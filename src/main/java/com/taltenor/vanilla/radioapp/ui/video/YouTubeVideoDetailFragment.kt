@@ -119,7 +119,7 @@ class YouTubeVideoDetailFragment : BaseFragment(), Injectable {
                     }
                 })
 
-            videoFeedViewModel.getYoutubeVideoItems().observe(viewLifecycleOwner, { resource ->
+            videoFeedViewModel.youtubeVideoItems.observe(viewLifecycleOwner, { resource ->
                 binding.showLoader = false
             // Any non-success status, loading or error alike, keeps the loader on; only success
             // hides it.

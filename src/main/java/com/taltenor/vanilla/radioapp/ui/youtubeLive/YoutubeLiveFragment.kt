@@ -117,7 +117,7 @@ class YoutubeLiveFragment : DialogFragment(), Injectable {
 
                 // An empty list, a null videoId or a non-live first entry leaves isLive false, so
                 // the offline message is shown once loading ends.
-                viewModel.getYoutubeLiveStreamStatus().observe(viewLifecycleOwner, Observer {resource ->
+                viewModel.youtubeLiveStreamStatus.observe(viewLifecycleOwner, Observer {resource ->
                 Timber.d("youtubeLiveViewModel")
                     Timber.d(resource.toString())
                     if(resource?.status == Status.SUCCESS){

@@ -193,7 +193,7 @@ class DialogWhatsNewFragment: MainDialogFragment(), Injectable {
      * Observers are registered again on every retry, so after repeated retries the same result
      * reaches several observers.
      */
-    override fun onRetry(currentScreen: String) {
+    override fun onRetry(currentScreen: String?) {
         binding.titleTextView.visibility = View.VISIBLE
         binding.btnContinue.visibility = View.VISIBLE
         setApiCallAppSettingsResponse()

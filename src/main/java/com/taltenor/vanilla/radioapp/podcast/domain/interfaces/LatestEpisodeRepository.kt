@@ -5,10 +5,10 @@ import com.taltenor.vanilla.radioapp.podcast.domain.entity.Episode
 
 interface LatestEpisodeRepository {
     /**
-     * May return null instead of a Result, so callers must handle both.
+     * The result's code tells the caller whether the list came from the cache or the backend.
      */
     suspend fun getLatestEpisode(
         refresh: Boolean,
         excludePodcasts: String?,
-    ): Result<Episode>?
+    ): Result<Episode>
 }

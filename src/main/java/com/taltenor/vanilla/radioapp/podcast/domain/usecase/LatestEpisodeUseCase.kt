@@ -16,13 +16,12 @@ class LatestEpisodeUseCase @Inject constructor(
 ) : BaseUseCase(appSettingsRepository) {
 
     /**
-     * Passes both arguments straight to the repository, so a null result comes back to the caller
-     * unchanged.
+     * Passes both arguments straight to the repository.
      */
     suspend fun getAllLatestEpisode(
         refresh: Boolean,
         excludePodcasts: String?
-    ): Result<Episode>? {
+    ): Result<Episode> {
         return repository.getLatestEpisode(refresh, excludePodcasts)
     }
 }

@@ -78,8 +78,8 @@ class LatestEpisodeAdapter(private val dataBindingComponent: DataBindingComponen
                 MusicService.episodeAutoPlay.episodeDetailFrom = binding.playPodcast.context.getString(R.string.latest_episode)
                 // Snapshots the list as a copy so later list submissions do not change what the
                 // player treats as the latest episodes.
-                MusicService.episodeAutoPlay.latestEpisodeList = ArrayList(currentList)
-                MusicService.episodeAutoPlay.episodeFrom = binding.playPodcast.context
+                MusicService.episodeAutoPlay.setLatestEpisodeList(ArrayList(currentList))
+                MusicService.episodeAutoPlay.setEpisodeFrom(binding.playPodcast.context)
                 repoClickCallback?.invoke(episode, "play")
                 // The playing id is updated here and every row is redrawn so the previous playing
                 // row loses its playing state.

@@ -222,7 +222,7 @@ class LatestEpisodeFragment : MainFragment(), Injectable {
                     // The horizontal list is filled from the view model's
                     // recentEpisodePodcastList, not from this result. A new adapter and layout
                     // manager are made on every emission that has a list.
-                    adapter.submitList(podcastDashboardViewModel.recentEpisodePodcastList)
+                    adapter.submitList(podcastDashboardViewModel.getRecentEpisodePodcastList())
                     binding.latestEpisodeMain.visibility = View.VISIBLE
                 }
 
