@@ -167,7 +167,7 @@ class NowPlayingViewModel(
 
     private fun updateState(playbackState: PlaybackStateCompat, mediaMetadata: MediaMetadataCompat) {
 
-        var sampleDescription: String
+        var sampleDescription: String?
         val sampleTitle: String?
         val sampleTrackArtPic: String?
         val sampleTrackId: String
@@ -207,7 +207,7 @@ class NowPlayingViewModel(
 
             // The computed subtitle, including a loading or error text, is written back onto the
             // shared current track so other readers see the same status.
-            OneTimeRunUtil.instance.currentTrack!!.subTitle = sampleDescription
+            OneTimeRunUtil.instance.currentTrack!!.subTitle = sampleDescription!!
 
             val nowPlaying: NowPlayingMetadata = NowPlayingMetadata(
                 sampleTrackId,

@@ -51,7 +51,7 @@ class LatestEpisodeRepositoryImpl @Inject constructor(private val apiServices: A
                 }
             }
 
-    private suspend fun getListFromRemote(excludePodcasts: String): Result<Episode> =
+    private suspend fun getListFromRemote(excludePodcasts: String?): Result<Episode> =
             withContext(Dispatchers.IO) {
                 Result<Episode>().run {
                     try {

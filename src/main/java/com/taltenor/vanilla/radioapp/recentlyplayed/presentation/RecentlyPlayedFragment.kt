@@ -51,7 +51,7 @@ class RecentlyPlayedFragment : MainFragment(), Injectable, RecentlyPlayedUpdate 
         super.onCreate(savedInstanceState)
         initBaseFragment(
             Screen.RECENTLY_PLAYED,
-            vastQueryString = getString(R.string.vast_query_string_play_history)
+            queryString = getString(R.string.vast_query_string_play_history)
         )
     }
 
