@@ -118,10 +118,10 @@ interface AppBackendService {
     fun getSchoolClosing(): LiveData<ApiResponse<SchoolClosing>>
 
     @GET("wp-json/onecms/v4/show-schedule")
-    fun getShowSchedule(@Query("type") showScheduleType: String, @Query("count") count: Int): LiveData<ApiResponse<ShowSchedule>>
+    fun getShowSchedule(@Query("type") showScheduleType: String?, @Query("count") count: Int): LiveData<ApiResponse<ShowSchedule>>
 
     @GET("wp-json/onecms/v4/on-air")
-    fun getOnAirNow(@Query("type") showScheduleOnAirNowType: String, @Query("count") count: Int): LiveData<ApiResponse<OnAirNow>>
+    fun getOnAirNow(@Query("type") showScheduleOnAirNowType: String?, @Query("count") count: Int): LiveData<ApiResponse<OnAirNow>>
 
     @GET("wp-json/onecms/v4/shows")
     fun getShowDJFeed(@Query("count") count: Int): LiveData<ApiResponse<List<ShowDJFeed>>>
