@@ -64,6 +64,13 @@ class StationContentRepositoriesTest {
         return last!!
     }
 
+    /** Job 1: the station config the app starts with. */
+    @Test
+    fun stationConfigIsLoaded() {
+        val settings = settle(AppSettingsRepository(executors, api).loadSettings()).data!!
+        assertEquals(listOf("Harbour FM", "Harbour Classics", "Harbour FM Live Cam"), settings.streams.map { it.name })
+    }
+
     /** Jobs 5/29: a news category; an unknown one (404) and a document the backend can't serve (500) are errors. */
     @Test
     fun newsListComesFromTheBackendAndItsFailuresAreErrors() {
