@@ -136,10 +136,10 @@ fun Context.callSocialLinkUrl(view: ImageView?, url :String) {
 }
 
 @JvmName("updateSocialIconsForRecentStationOf")
-fun updateSocialIconsForRecentStation(activity: Activity, streamsList: MutableList<AppSettings.Streams>?) =
+fun updateSocialIconsForRecentStation(activity: Activity, streamsList: List<AppSettings.Streams>?) =
     activity.updateSocialIconsForRecentStation(streamsList)
 
-fun Activity.updateSocialIconsForRecentStation(streamsList: MutableList<AppSettings.Streams>?) {
+fun Activity.updateSocialIconsForRecentStation(streamsList: List<AppSettings.Streams>?) {
     // Only streams with dividerStatus 0 are considered; divider rows are excluded.
     val visibleStreams = streamsList?.filter { it.dividerStatus == 0 }
     // With no visible streams the icons are left as they were.
