@@ -7,8 +7,7 @@ import com.google.gson.JsonParser
 import com.taltenor.vanilla.radioapp.AppExecutors
 import com.taltenor.vanilla.radioapp.api.AppBackendService
 import com.taltenor.vanilla.radioapp.common.data.BACKEND_URL_PROPERTY
-import com.taltenor.vanilla.radioapp.common.data.buildOkHttpClient
-import com.taltenor.vanilla.radioapp.common.data.buildRetrofit
+import com.taltenor.vanilla.radioapp.di.AppModule
 import com.taltenor.vanilla.radioapp.vo.Resource
 import com.taltenor.vanilla.radioapp.vo.Status
 import java.io.File
@@ -24,8 +23,7 @@ import org.robolectric.annotation.Config
 import station.backend.StationBackend
 
 /**
- * The station-content repositories (NetworkBoundResource over AppBackendService, Retrofit built by NetworkModule's
- * buildRetrofit) against the backend stand-in over a copy of its sample data.
+ * The station-content repositories (NetworkBoundResource over AppModule's AppBackendService, AppExecutors) against the backend stand-in over a copy of its sample data.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -43,7 +41,7 @@ class StationContentRepositoriesTest {
         backend = StationBackend(0, data.toPath())
         backend.start()
         System.setProperty(BACKEND_URL_PROPERTY, backend.url())
-        api = buildRetrofit(buildOkHttpClient()).create(AppBackendService::class.java)
+        api = AppModule().provideAppBackendService()
     }
 
     @After
