@@ -28,6 +28,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
+import androidx.fragment.app.Fragment;
+import com.taltenor.vanilla.radioapp.binding.FragmentDataBindingComponent;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -68,12 +70,19 @@ public class LayoutsTest {
             }
             try {
                 Object result;
+                Method m;
                 try {
-                    Method m = binding.getMethod("inflate", LayoutInflater.class);
-                    result = m.invoke(null, inflater);
-                } catch (NoSuchMethodException mergeLayout) {
-                    Method m = binding.getMethod("inflate", LayoutInflater.class, ViewGroup.class);
-                    result = m.invoke(null, inflater, new FrameLayout(inflater.getContext()));
+                    // As the fragments do: with the component that carries the app's image adapters.
+                    m = binding.getMethod("inflate", LayoutInflater.class, Object.class);
+                    result = m.invoke(null, inflater, new FragmentDataBindingComponent(new Fragment()));
+                } catch (NoSuchMethodException viewBinding) {
+                    try {
+                        m = binding.getMethod("inflate", LayoutInflater.class);
+                        result = m.invoke(null, inflater);
+                    } catch (NoSuchMethodException mergeLayout) {
+                        m = binding.getMethod("inflate", LayoutInflater.class, ViewGroup.class);
+                        result = m.invoke(null, inflater, new FrameLayout(inflater.getContext()));
+                    }
                 }
                 assertNotNull(layout, result);
                 inflated++;
