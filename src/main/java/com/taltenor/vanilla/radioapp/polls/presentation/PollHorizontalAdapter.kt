@@ -3,8 +3,10 @@ package com.taltenor.vanilla.radioapp.polls.presentation
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.taltenor.vanilla.radioapp.R
+import com.taltenor.vanilla.radioapp.binding.FragmentDataBindingComponent
 import com.taltenor.vanilla.radioapp.common.utils.convertToPollFeedItem
 import com.taltenor.vanilla.radioapp.databinding.PollsCardItemBinding
 import com.taltenor.vanilla.radioapp.polls.domain.PollsFeeds
@@ -27,7 +29,9 @@ class PollHorizontalAdapter(
     override fun getItemCount(): Int = horizontalList.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
-        return MyViewHolder(PollsCardItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        // The card's image adapter is the fragment's: the row sits in that fragment's view.
+        return MyViewHolder(PollsCardItemBinding.inflate(LayoutInflater.from(parent.context), parent, false,
+            FragmentDataBindingComponent(FragmentManager.findFragment(parent))))
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {

@@ -1,0 +1,152 @@
+package com.taltenor.vanilla.radioapp
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.media.MediaBrowserServiceCompat
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.taltenor.vanilla.radioapp.common.data.BACKEND_URL_PROPERTY
+import com.taltenor.vanilla.radioapp.common.utils.redirectToScreen
+import com.taltenor.vanilla.radioapp.player.MusicService
+import com.taltenor.vanilla.radioapp.ui.onboarding.OnboardingActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import station.backend.StationBackend
+import java.io.File
+import java.nio.file.Files
+import java.nio.file.Path
+import java.nio.file.Paths
+
+/**
+ * Test helper: the app's start under Robolectric as Android starts it — the manifest's application
+ * (RadioAppApplication), then its launcher activity, against the backend stand-in serving a copy of
+ * stubs/station-data — and what a user does on the screens it reaches.
+ */
+object AppRun {
+
+    /** Starts the backend stand-in on a fresh copy of the sample data and points the app at it. */
+    fun startBackend(): StationBackend {
+        val data = Files.createTempDirectory("station-data")
+        copy(Paths.get("stubs/station-data"), data)
+        val backend = StationBackend(0, data)
+        backend.start()
+        System.setProperty(BACKEND_URL_PROPERTY, backend.url())
+        return backend
+    }
+
+    private fun copy(from: Path, to: Path) = Files.walk(from).forEach { p ->
+        val t = to.resolve(from.relativize(p).toString())
+        if (Files.isDirectory(p)) Files.createDirectories(t) else Files.copy(p, t)
+    }
+
+    /** The running MusicService, once [start] has bound it. */
+    lateinit var music: MusicService
+
+    /**
+     * Starts the app from its launch intent and follows each activity it starts (splash, onboarding on the
+     * first run, which a user skips, then main) until the main screen has settled.
+     */
+    fun start(): MainActivity {
+        val app = ApplicationProvider.getApplicationContext<RadioAppApplication>()
+        // A device has an Android id; Robolectric's starts without one.
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
+        // Android binds the media browser to the running MusicService; Robolectric needs to be told the binder.
+        music = Robolectric.buildService(MusicService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java),
+            music.onBind(Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)))
+        var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        var activity: Activity? = null
+        val deadline = System.currentTimeMillis() + 60_000
+        while (System.currentTimeMillis() < deadline) {
+            if (intent != null) activity = startActivity(intent)
+            settle(2_000)
+            if (activity is OnboardingActivity) activity.findViewById<View>(R.id.skipOnboarding)?.performClick()
+            intent = shadowOf(app).nextStartedActivity
+            if (intent == null && activity is MainActivity) return activity
+        }
+        throw AssertionError("main screen not reached: $activity")
+    }
+
+    /** Starts the activity that an intent names, as Android would. */
+    fun startActivity(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    /** Runs the main looper while the app's background calls come back. */
+    fun settle(ms: Long = 2_000) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    /** Settles until the texts on screen hold [text]; true if they do within [ms]. */
+    fun waitForText(activity: Activity, text: String, ms: Long = 10_000): Boolean {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            if (texts(activity.window.decorView).any { it.contains(text) }) return true
+            settle(200)
+        }
+        return false
+    }
+
+    /** A bottom-navigation tab by its title, else an in-app link as RouteHelper routes it. */
+    fun goTo(activity: MainActivity, screen: String) {
+        val nav = activity.findViewById<BottomNavigationView>(R.id.navigation)
+        val menu = nav.menu
+        val tab = (0 until menu.size()).map { menu.getItem(it) }
+            .firstOrNull { it.title.toString().equals(screen, ignoreCase = true) }
+        if (tab != null) nav.selectedItemId = tab.itemId else redirectToScreen(activity, screen)
+    }
+
+    /** The fragment that the main navigation graph shows now. */
+    fun currentFragment(activity: MainActivity): Fragment? =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment
+
+    /** The texts of the views that are shown, in layout order. */
+    fun texts(v: View): List<String> = when {
+        !v.isShown -> emptyList()
+        v is TextView -> listOfNotNull(v.text?.toString()?.trim()?.takeIf { it.isNotEmpty() })
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Clicks the first shown view whose text is [text]. */
+    fun clickText(v: View, text: String): Boolean = when {
+        !v.isShown -> false
+        v is TextView && v.text?.toString()?.trim() == text -> clickUp(v)
+        v is ViewGroup -> (0 until v.childCount).any { clickText(v.getChildAt(it), text) }
+        else -> false
+    }
+
+    /** Clicks the view or, as a touch would, the nearest parent that takes the click. */
+    private fun clickUp(v: View): Boolean {
+        var view: View? = v
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        return (view ?: v).performClick()
+    }
+
+    /** Draws the window (Robolectric's native graphics mode) to target/screenshots/<name>.png. */
+    fun screenshot(root: View, name: String): File {
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val file = File("target/screenshots/$name.png")
+        file.parentFile.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+}
