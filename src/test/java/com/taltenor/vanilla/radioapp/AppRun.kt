@@ -66,13 +66,18 @@ object AppRun {
             music.onBind(Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)))
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         var activity: Activity? = null
+        var started = 0L
         val deadline = System.currentTimeMillis() + 60_000
         while (System.currentTimeMillis() < deadline) {
-            if (intent != null) activity = startActivity(intent)
-            settle(2_000)
-            if (activity is OnboardingActivity) activity.findViewById<View>(R.id.skipOnboarding)?.performClick()
+            if (intent != null) {
+                activity = startActivity(intent)
+                started = System.currentTimeMillis()
+            }
+            settle(50)
+            // The first run shows the onboarding walkthrough: a user skips it.
+            if (activity is OnboardingActivity) activity.findViewById<View>(R.id.skipOnboarding)?.takeIf { it.isShown }?.performClick()
             intent = shadowOf(app).nextStartedActivity
-            if (intent == null && activity is MainActivity) return activity
+            if (intent == null && activity is MainActivity && System.currentTimeMillis() - started > 1_000) return activity
         }
         throw AssertionError("main screen not reached: $activity")
     }
