@@ -18,6 +18,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.taltenor.vanilla.radioapp.common.data.BACKEND_URL_PROPERTY
 import com.taltenor.vanilla.radioapp.common.utils.redirectToScreen
 import com.taltenor.vanilla.radioapp.player.MusicService
+import com.taltenor.vanilla.radioapp.utils.viewPostRouter
 import com.taltenor.vanilla.radioapp.ui.onboarding.OnboardingActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -108,13 +109,25 @@ object AppRun {
         return false
     }
 
-    /** A bottom-navigation tab by its title, else an in-app link as RouteHelper routes it. */
+    /**
+     * A bottom-navigation tab by its title; a link (itmapp://..., http...) as ViewPostRouter routes it; a More item by
+     * its title, tapped on the More tab; else an in-app link as RouteHelper routes it.
+     */
     fun goTo(activity: MainActivity, screen: String) {
         val nav = activity.findViewById<BottomNavigationView>(R.id.navigation)
-        val menu = nav.menu
-        val tab = (0 until menu.size()).map { menu.getItem(it) }
-            .firstOrNull { it.title.toString().equals(screen, ignoreCase = true) }
-        if (tab != null) nav.selectedItemId = tab.itemId else redirectToScreen(activity, screen)
+        val tabs = (0 until nav.menu.size()).map { nav.menu.getItem(it) }
+        val tab = tabs.firstOrNull { it.title.toString().equals(screen, ignoreCase = true) }
+        val more = tabs.firstOrNull { it.title.toString().equals("More", ignoreCase = true) }
+        when {
+            tab != null -> nav.selectedItemId = tab.itemId
+            screen.contains("://") -> viewPostRouter(activity, null, null, link = screen)
+            more != null && run {
+                nav.selectedItemId = more.itemId
+                settle(1_500)
+                clickText(activity.window.decorView, screen)
+            } -> Unit
+            else -> redirectToScreen(activity, screen)
+        }
     }
 
     /** The fragment that the main navigation graph shows now. */
