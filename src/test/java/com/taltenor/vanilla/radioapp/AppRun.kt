@@ -58,6 +58,7 @@ object AppRun {
      * first run, which a user skips, then main) until the main screen has settled.
      */
     fun start(): MainActivity {
+        freshProcess()
         val app = ApplicationProvider.getApplicationContext<RadioAppApplication>()
         // A device has an Android id; Robolectric's starts without one.
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
@@ -81,6 +82,37 @@ object AppRun {
             if (intent == null && activity is MainActivity && System.currentTimeMillis() - started > 1_000) return activity
         }
         throw AssertionError("main screen not reached: $activity")
+    }
+
+    /**
+     * Each test's app starts as a new process would: the process-wide singletons that one JVM keeps between tests
+     * get a fresh instance's state (or are dropped, where the app creates them on first use).
+     */
+    private fun freshProcess() {
+        for ((cls, field) in listOf(
+            "com.taltenor.vanilla.radioapp.utils.OneTimeRunUtil" to "instance",
+            "com.taltenor.vanilla.radioapp.player.LocalExoPlayer" to "instance",
+            "com.taltenor.vanilla.radioapp.utils.RecentlyPlayedStationsHelper" to "instance",
+            "com.taltenor.vanilla.radioapp.utils.UploadJobsQueue" to "instance",
+            "com.google.firebase.auth.FirebaseAuth" to "INSTANCE",
+            "com.google.firebase.firestore.FirebaseFirestore" to "INSTANCE",
+        )) {
+            val f = Class.forName(cls).getDeclaredField(field).apply { isAccessible = true }
+            val old = f.get(null)
+            val fresh = old.javaClass.getDeclaredConstructor().apply { isAccessible = true }.newInstance()
+            var c: Class<*>? = old.javaClass
+            while (c != null && c != Any::class.java) {
+                c.declaredFields.filter { !java.lang.reflect.Modifier.isStatic(it.modifiers) }.forEach {
+                    it.isAccessible = true
+                    it.set(old, it.get(fresh))
+                }
+                c = c.superclass
+            }
+        }
+        for ((cls, field) in listOf(
+            "com.taltenor.vanilla.radioapp.player.extensions.MusicServiceConnection" to "instance",
+            "com.taltenor.vanilla.radioapp.inappreview.AppReviewManager" to "appReviewManager",
+        )) Class.forName(cls).getDeclaredField(field).apply { isAccessible = true }.set(null, null)
     }
 
     /** Starts the activity that an intent names, as Android would. */
