@@ -2,7 +2,8 @@
 // api.LiveStreamStatusService call, and the app-config and podcast-feed URLs of the player): a small HTTP
 // server on this machine. The app reaches it when the system property radioapp.backend.url names it.
 //
-// GET answers from the JSON documents of a data folder: the request path names a document, <path>.json, or a
+// GET answers from the JSON documents of a data folder (a path that names another file, such as a station's
+// audio stream, answers with its bytes): the request path names a document, <path>.json, or a
 // folder. In a folder, each query value picks a child (<value>.json or <value>/), or a child folder named after
 // the query parameter holds one document per value; a comma-separated value picks several. A query that picks
 // nothing answers 404; a folder reached with nothing left to pick answers all its documents together (lists
@@ -148,6 +149,18 @@ public final class StationBackend {
     }
 
     private void get(HttpExchange exchange, String path, Map<String, String> query) throws IOException {
+        Path file = data.resolve(path);
+        if (!path.isEmpty() && !path.endsWith(".json") && Files.isRegularFile(file)) {
+            // A stream or media file (the stations' audio): its bytes as they are.
+            byte[] bytes = Files.readAllBytes(file);
+            String type = Files.probeContentType(file);
+            exchange.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+            return;
+        }
         List<String[]> picks = new ArrayList<>();
         query.forEach((name, value) -> {
             if (!LIMITS.contains(name) && !SEARCHES.contains(name) && !NOT_PICKING.contains(name)) {

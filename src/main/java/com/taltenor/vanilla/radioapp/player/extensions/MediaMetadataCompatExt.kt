@@ -5,10 +5,12 @@ import android.support.v4.media.MediaMetadataCompat
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.MediaMetadata
 import com.google.android.exoplayer2.util.MimeTypes
+import com.taltenor.vanilla.radioapp.common.data.backendUrl
 import com.taltenor.vanilla.radioapp.player.library.JsonSource
 
 /**
- * The player item for this metadata: its media id, its stream URI and the title, album and art
+ * The player item for this metadata: its media id, its stream URI (on the host that the backend setting names,
+ * as all the app's network calls) and the title, album and art
  * that the notification and the Cast receiver show. An item for the Cast player names its MIME
  * type, which the receiver needs; the local player works the type out from the stream itself, so
  * that HLS streams are played as HLS.
@@ -32,7 +34,7 @@ fun MediaMetadataCompat.toMediaItem(isCast: Boolean?): MediaItem {
         .build()
     return MediaItem.Builder()
         .setMediaId(getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID) ?: "")
-        .setUri(getString(MediaMetadataCompat.METADATA_KEY_MEDIA_URI).toUri())
+        .setUri(getString(MediaMetadataCompat.METADATA_KEY_MEDIA_URI)?.let { backendUrl(it) }.toUri())
         .setMimeType(if (isCast == true) MimeTypes.AUDIO_MPEG else null)
         .setMediaMetadata(metadata)
         .build()

@@ -1,0 +1,122 @@
+package com.taltenor.vanilla.radioapp.player
+
+import android.content.ComponentName
+import android.support.v4.media.MediaBrowserCompat
+import android.support.v4.media.session.PlaybackStateCompat
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.exoplayer2.Player
+import com.taltenor.vanilla.radioapp.AppRun
+import com.taltenor.vanilla.radioapp.MainActivity
+import com.taltenor.vanilla.radioapp.R
+import com.taltenor.vanilla.radioapp.RadioAppApplication
+import com.taltenor.vanilla.radioapp.player.extensions.MusicServiceConnection
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import station.backend.StationBackend
+
+/**
+ * The live radio (jobs 8, 9, 27) through the running app against the backend stand-in, whose stations' streams are
+ * short MP3 files it serves. "Playing" is what a device reports: the service's ExoPlayer is READY with play-when-ready
+ * set on the station's stream (ExoPlayer.isPlaying), and the session's state reaches the app as playing.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(
+    qualifiers = "w411dp-h891dp-xhdpi",
+    shadows = [SessionRouting.Session::class, SessionRouting.Controller::class, SessionRouting.Controls::class]
+)
+class PlayerJobsTest {
+
+    companion object {
+        private lateinit var backend: StationBackend
+
+        @BeforeClass @JvmStatic
+        fun startBackend() { backend = AppRun.startBackend() }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.stop()
+
+        private val player get() = LocalExoPlayer.getInstance().exoPlayer!!
+        private val streamPath get() = player.currentMediaItem?.localConfiguration?.uri?.path
+
+        /** Settles until the condition holds or [ms] pass. */
+        fun until(ms: Long = 15_000, condition: () -> Boolean): Boolean {
+            val end = System.currentTimeMillis() + ms
+            while (System.currentTimeMillis() < end) {
+                if (condition()) return true
+                AppRun.settle(200)
+            }
+            return condition()
+        }
+    }
+
+    @Test
+    fun miniPlayerPlaysAndStopsTheStation() {
+        val main = AppRun.start()
+        main.findViewById<View>(R.id.llMiniPlayerPlayBtnDefault).performClick()
+        assertTrue("player: ${player.playbackState} ${player.playerError}", until { player.isPlaying })
+        assertEquals("/harbour-fm.mp3", streamPath)
+        assertTrue("session: ${sessionState()}", until { sessionState() == PlaybackStateCompat.STATE_PLAYING })
+
+        main.findViewById<View>(R.id.llMiniPlayerPlayBtnDefault).performClick()
+        // A live stream is stopped, not paused.
+        assertTrue(until { player.playbackState == Player.STATE_IDLE && sessionState() == PlaybackStateCompat.STATE_NONE })
+    }
+
+    @Test
+    fun stationDialogSwitchesTheStream() {
+        val main = AppRun.start()
+        main.findViewById<View>(R.id.stationButtons).performClick()
+        AppRun.settle(500)
+        val dialog = main.supportFragmentManager.findFragmentByTag("Stations") as DialogFragment
+        assertTrue(until { AppRun.texts(dialog.requireView()).contains("Harbour Classics") })
+        assertTrue(AppRun.clickText(dialog.requireView(), "Harbour Classics"))
+        assertTrue("player: ${player.playbackState} ${player.playerError}", until { player.isPlaying })
+        assertEquals("/harbour-classics.mp3", streamPath)
+    }
+
+    @Test
+    fun browseTreeHoldsTheStreamsAndThePodcasts() {
+        AppRun.start()
+        val root = children("/")
+        assertEquals(listOf("__RADIO__", "__PODCASTS__"), root.map { it.mediaId })
+        assertEquals(listOf("Harbour FM", "Harbour Classics"), children("__RADIO__").map { it.description.title.toString() })
+        val podcasts = children("__PODCASTS__")
+        assertTrue(podcasts.toString(), podcasts.isNotEmpty())
+        val episodes = children(podcasts.first().mediaId!!)
+        assertTrue(episodes.toString(), episodes.isNotEmpty() && episodes.all { it.isPlayable })
+    }
+
+    /** The playback state that the app's connection to the service holds. */
+    private fun sessionState(): Int? {
+        val app = ApplicationProvider.getApplicationContext<RadioAppApplication>()
+        return MusicServiceConnection.getInstance(app, ComponentName(app, MusicService::class.java))
+            .playbackState.value?.state
+    }
+
+    /** The children that a media browser (Android Auto) gets for a parent id. */
+    private fun children(parentId: String): List<MediaBrowserCompat.MediaItem> {
+        val app = ApplicationProvider.getApplicationContext<RadioAppApplication>()
+        var items: List<MediaBrowserCompat.MediaItem>? = null
+        lateinit var browser: MediaBrowserCompat
+        browser = MediaBrowserCompat(app, ComponentName(app, MusicService::class.java),
+            object : MediaBrowserCompat.ConnectionCallback() {
+                override fun onConnected() = browser.subscribe(parentId, object : MediaBrowserCompat.SubscriptionCallback() {
+                    override fun onChildrenLoaded(parentId: String, children: List<MediaBrowserCompat.MediaItem>) {
+                        items = children
+                    }
+                })
+            }, null)
+        browser.connect()
+        until(30_000) { items != null }
+        browser.disconnect()
+        return items ?: throw AssertionError("no children for $parentId")
+    }
+}
