@@ -6,7 +6,20 @@ import android.support.v4.media.session.PlaybackStateCompat
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.test.core.app.ApplicationProvider
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Intent
+import android.media.AudioManager
+import android.os.Looper
+import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
+import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.Player
+import com.taltenor.vanilla.radioapp.vo.AutoPlayData
+import org.junit.Assert.assertFalse
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 import com.taltenor.vanilla.radioapp.AppRun
 import com.taltenor.vanilla.radioapp.MainActivity
 import com.taltenor.vanilla.radioapp.R
@@ -23,7 +36,7 @@ import org.robolectric.annotation.Config
 import station.backend.StationBackend
 
 /**
- * The live radio (jobs 8, 9, 27) through the running app against the backend stand-in, whose stations' streams are
+ * The live radio (jobs 8, 9, 15–18, 27, 63) through the running app against the backend stand-in, whose stations' streams are
  * short MP3 files it serves. "Playing" is what a device reports: the service's ExoPlayer is READY with play-when-ready
  * set on the station's stream (ExoPlayer.isPlaying), and the session's state reaches the app as playing.
  */
@@ -92,6 +105,70 @@ class PlayerJobsTest {
         assertTrue(podcasts.toString(), podcasts.isNotEmpty())
         val episodes = children(podcasts.first().mediaId!!)
         assertTrue(episodes.toString(), episodes.isNotEmpty() && episodes.all { it.isPlayable })
+    }
+
+    /** Starts the app and plays the current station from the mini player. */
+    private fun playing(): MainActivity {
+        val main = AppRun.start()
+        main.findViewById<View>(R.id.llMiniPlayerPlayBtnDefault).performClick()
+        assertTrue("player: ${player.playbackState} ${player.playerError}", until { player.isPlaying })
+        return main
+    }
+
+    @Test
+    fun sleepTimerStopsThePlayer() {
+        val main = playing()
+        main.findViewById<View>(R.id.ivUserLogged).performClick()
+        AppRun.settle()
+        val sleep = main.findViewById<SwitchCompat>(R.id.setSleepTime)
+        sleep.isPressed = true
+        sleep.performClick()
+        AppRun.settle(500)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.sleep15).performClick()
+        // The clock moves on 14 minutes at once (the 20 s sample stream ends on the way, but is not stopped).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(14))
+        assertTrue("${player.playbackState}", player.playbackState != Player.STATE_IDLE)
+        assertEquals("1:00", main.findViewById<TextView>(R.id.sleeperCountDown).text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
+        assertTrue(until { player.playbackState == Player.STATE_IDLE })
+    }
+
+    @Test
+    fun mutingStopsThePlayer() {
+        val main = playing()
+        val audio = main.getSystemService(AudioManager::class.java)
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0)
+        main.sendBroadcast(Intent("android.media.VOLUME_CHANGED_ACTION"))
+        assertTrue(until { player.playbackState == Player.STATE_IDLE })
+    }
+
+    @Test
+    fun withNoCastDeviceTheLocalPlayerPlays() {
+        playing()
+        assertTrue(player is ExoPlayer)
+        assertFalse(AppRun.music.musicCastPlayer?.isCastSessionAvailable == true)
+    }
+
+    @Test
+    fun notificationShowsTheStationAndItsStopStopsIt() {
+        val main = playing()
+        assertTrue(until { notificationTitles(main).contains("Harbour FM") })
+        main.sendBroadcast(Intent("com.google.android.exoplayer.pause").setPackage(main.packageName))
+        assertTrue(until { player.playbackState == Player.STATE_IDLE })
+    }
+
+    private fun notificationTitles(main: MainActivity) =
+        shadowOf(main.getSystemService(NotificationManager::class.java)).allNotifications
+            .map { it.extras.getCharSequence(Notification.EXTRA_TITLE).toString() }
+
+    @Test
+    fun playerSettingsSwitchStoresAutoPlay() {
+        val main = AppRun.start()
+        val before = AutoPlayData(main).autoPlay
+        AppRun.goTo(main, "itmapp://player-settings")
+        AppRun.settle()
+        main.findViewById<SwitchCompat>(R.id.autoPlay).performClick()
+        assertEquals(!before, AutoPlayData(main).autoPlay)
     }
 
     /** The playback state that the app's connection to the service holds. */
