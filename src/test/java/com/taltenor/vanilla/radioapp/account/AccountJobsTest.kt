@@ -1,0 +1,166 @@
+package com.taltenor.vanilla.radioapp.account
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import com.firebase.ui.auth.IdpResponse
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import com.taltenor.vanilla.radioapp.AppRun
+import com.taltenor.vanilla.radioapp.MainActivity
+import com.taltenor.vanilla.radioapp.R
+import com.taltenor.vanilla.radioapp.utils.OneTimeRunUtil
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import station.backend.StationBackend
+
+/** Account and settings (jobs 55-58): the toolbar user icon, Settings, Manage account and its screens. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+class AccountJobsTest {
+
+    companion object {
+        private lateinit var backend: StationBackend
+
+        @BeforeClass @JvmStatic
+        fun startBackend() { backend = AppRun.startBackend() }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.stop()
+
+        /** Taps the sign-in button shown on screen and answers the sign-in screen it opens as the user would. */
+        fun signIn(main: MainActivity, email: String, name: String, provider: String = "google.com") {
+            val button = findShown(main.window.decorView, R.id.btnSignInUp)!!
+            button.performClick()
+            AppRun.settle(500)
+            val started = shadowOf(main).nextStartedActivityForResult
+            assertEquals("com.firebase.ui.auth.SIGN_IN", started.intent.action)
+            shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK,
+                IdpResponse(provider, email, name, if (provider == "password") "secret1" else null).toIntent())
+            AppRun.settle(3000)
+        }
+
+        /** The shown view with that id (a screen may hold several sign-in views). */
+        fun findShown(v: View, id: Int): View? = when {
+            !v.isShown -> null
+            v.id == id -> v
+            v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findShown(v.getChildAt(it), id) }
+            else -> null
+        }
+
+        /** Clicks the positive button of the dialog shown last. */
+        fun confirmDialog() {
+            (ShadowDialog.getLatestDialog() as android.app.AlertDialog)
+                .getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+            AppRun.settle()
+        }
+    }
+
+    @Before
+    fun signedOut() {
+        FirebaseAuth.getInstance().signOut()
+        OneTimeRunUtil.getInstance().currentUser = null
+    }
+
+    /** Lets [ms] of the app's time pass (its delayed work runs), then settles. */
+    private fun pass(ms: Long) {
+        repeat((ms / 100).toInt()) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun openSettings(main: MainActivity) {
+        main.findViewById<View>(R.id.ivUserLogged).performClick()
+        AppRun.settle()
+    }
+
+    @Test
+    fun signInFromSettingsThenSignOut() {
+        val main = AppRun.start()
+        openSettings(main)
+        signIn(main, "ann@example.com", "Ann")
+        assertEquals("ann@example.com", FirebaseAuth.getInstance().currentUser?.email)
+        // The sign-in stores the user for the chat, and Settings now shows the account.
+        assertEquals("Ann", FirebaseFirestore.getInstance().collection("users").document("ann@example.com")
+            .get().result.getString("displayName"))
+        openSettings(main)
+        val texts = AppRun.texts(main.window.decorView)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Ann", "ann@example.com", "Signed in with Google")))
+        assertTrue(texts.toString(), !texts.contains(main.getString(R.string.sign_in_signup)))
+
+        main.findViewById<View>(R.id.tvManageAccount).performClick()
+        AppRun.settle()
+        main.findViewById<View>(R.id.llLogOut).performClick()
+        confirmDialog()
+        pass(1000)
+        assertNull(FirebaseAuth.getInstance().currentUser)
+        assertNull(OneTimeRunUtil.getInstance().currentUser)
+    }
+
+    @Test
+    fun updateName() {
+        val main = AppRun.start()
+        openSettings(main)
+        signIn(main, "bea@example.com", "Bea")
+        openSettings(main)
+        main.findViewById<View>(R.id.tvManageAccount).performClick()
+        AppRun.settle()
+        main.findViewById<View>(R.id.llUpdateName).performClick()
+        AppRun.settle()
+        main.findViewById<EditText>(R.id.edtUpdateName).setText("Beatrice")
+        shadowOf(main).clickMenuItem(R.id.optionSave)
+        AppRun.settle(3000)
+        assertEquals("Beatrice", FirebaseAuth.getInstance().currentUser?.displayName)
+        assertEquals("Beatrice", FirebaseFirestore.getInstance().collection("users").document("bea@example.com")
+            .get().result.getString("displayName"))
+    }
+
+    @Test
+    fun deleteAccount() {
+        val main = AppRun.start()
+        openSettings(main)
+        signIn(main, "cal@example.com", "Cal")
+        openSettings(main)
+        main.findViewById<View>(R.id.tvManageAccount).performClick()
+        AppRun.settle()
+        main.findViewById<View>(R.id.llDeleteAccount).performClick()
+        AppRun.settle()
+        main.findViewById<View>(R.id.btnContinue).performClick()
+        AppRun.settle()
+        main.findViewById<View>(R.id.btnDelete).performClick()
+        pass(3000)
+        main.findViewById<View>(R.id.btnConfirmDelete).performClick()
+        confirmDialog()
+        pass(5000)
+        // The account is gone and signed out; the app tells the user so.
+        assertNull(FirebaseAuth.getInstance().currentUser)
+        assertNull(OneTimeRunUtil.getInstance().currentUser)
+        val told = ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(R.id.tvSubTitle).text
+        assertEquals(main.getString(R.string.account_deleted_subtitle), told.toString())
+    }
+
+    @Test
+    fun settingsScreenListsItsOptionsAndPostSettingsKeepsTheScreenOn() {
+        val main = AppRun.start()
+        openSettings(main)
+        val texts = AppRun.texts(main.window.decorView)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Contact the Station", "Player Settings", "Post Settings", "Alarm")))
+        assertTrue(texts.toString(), texts.contains(main.getString(R.string.sign_in_signup)))
+        AppRun.clickText(main.window.decorView, "Post Settings")
+        AppRun.settle()
+        main.findViewById<android.widget.CompoundButton>(R.id.swcScreenAwake).performClick()
+        // The choice is kept for the article screens, which read it to keep the screen on.
+        assertTrue(com.taltenor.vanilla.radioapp.utils.isPostSettingLockAwake(main))
+    }
+}
