@@ -194,9 +194,9 @@ public class AppSettings {
         public String recentTwitchVideos;
         public String recentTwitterPosts;
         public String recentlyPlayed;
-        public boolean recordAudioWidget;
+        public String recordAudioWidget;
         public String schools;
-        public boolean shareMediaWidget;
+        public String shareMediaWidget;
         public String showSchedule;
         public String sports;
         public String streams;

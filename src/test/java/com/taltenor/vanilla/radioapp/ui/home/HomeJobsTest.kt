@@ -1,0 +1,147 @@
+package com.taltenor.vanilla.radioapp.ui.home
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.widget.SearchView
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import com.taltenor.vanilla.radioapp.AppRun
+import com.taltenor.vanilla.radioapp.MainActivity
+import com.taltenor.vanilla.radioapp.R
+import com.taltenor.vanilla.radioapp.RadioAppApplication
+import com.taltenor.vanilla.radioapp.podcast.presentation.PodcastDashboardFragment
+import com.taltenor.vanilla.radioapp.searchinapp.presentation.DialogSearchInAppFragment
+import com.taltenor.vanilla.radioapp.streams.presentation.StreamsFragment
+import com.taltenor.vanilla.radioapp.ui.gallery.GalleryListFragment
+import com.taltenor.vanilla.radioapp.ui.news.NewsListFragment
+import com.taltenor.vanilla.radioapp.ui.onboarding.OnboardingActivity
+import com.taltenor.vanilla.radioapp.utils.setVersionCode
+import com.taltenor.vanilla.radioapp.utils.viewPostRouter
+import com.taltenor.vanilla.radioapp.whatsnew.presentation.DialogWhatsNewFragment
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import station.backend.StationBackend
+import java.time.Duration
+
+/** The main screen's jobs: onboarding (2), navigation (3), the home feed (5, 6), search (45), contact widgets (54), what's new (68). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+class HomeJobsTest {
+
+    companion object {
+        private lateinit var backend: StationBackend
+
+        @BeforeClass @JvmStatic
+        fun startBackend() { backend = AppRun.startBackend() }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.stop()
+    }
+
+    private fun texts(activity: Activity) = AppRun.texts(activity.window.decorView)
+
+    @Test
+    fun firstRunWalksThroughOnboardingToTheMainScreen() {
+        val app = ApplicationProvider.getApplicationContext<RadioAppApplication>()
+        AppRun.startActivity(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        AppRun.settle()
+        val onboarding = AppRun.startActivity(shadowOf(app).nextStartedActivity) as OnboardingActivity
+        AppRun.settle()
+        assertTrue(texts(onboarding).toString(), texts(onboarding).contains("Check in at station events near you."))
+        repeat(4) { onboarding.findViewById<View>(R.id.nextOnboarding).performClick(); AppRun.settle(300) }
+        assertTrue(texts(onboarding).toString(), texts(onboarding).contains("Chat with other listeners while you listen."))
+        assertFalse(onboarding.findViewById<View>(R.id.nextOnboarding).isShown)
+        onboarding.findViewById<View>(R.id.gotIt).performClick()
+        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun bottomBarRouteHelperAndPostRouterOpenTheirScreens() {
+        val main = AppRun.start()
+        AppRun.goTo(main, "Podcasts")
+        AppRun.settle()
+        assertTrue(AppRun.currentFragment(main) is PodcastDashboardFragment)
+        AppRun.goTo(main, "Streams") // RouteHelper.redirectToScreen
+        AppRun.settle()
+        assertTrue(AppRun.currentFragment(main) is StreamsFragment)
+        main.viewPostRouter(null, null, link = "itmapp://gallery")
+        AppRun.settle()
+        assertTrue(AppRun.currentFragment(main) is GalleryListFragment)
+        assertTrue(AppRun.waitForText(main, "Jazz Festival 2026"))
+    }
+
+    @Test
+    fun aCategoryRowSeeAllOpensItsNewsList() {
+        val main = AppRun.start()
+        assertTrue(AppRun.clickText(main.findViewById(R.id.category1Layout), "See all"))
+        AppRun.settle()
+        assertTrue(AppRun.currentFragment(main) is NewsListFragment)
+        assertTrue(AppRun.waitForText(main, "New ferry timetable starts Monday"))
+    }
+
+    @Test
+    fun aPostCategoryGroupListsItsCategoriesAndOpensOne() {
+        val main = AppRun.start()
+        assertTrue(AppRun.clickText(main.findViewById(R.id.category4Layout), "See all"))
+        AppRun.settle()
+        assertTrue(AppRun.currentFragment(main) is PostCategoryGroupFragment)
+        assertTrue(texts(main).toString(), texts(main).containsAll(listOf("Around Town", "Local News", "Music News")))
+        assertTrue(AppRun.clickText(main.window.decorView, "Music News"))
+        AppRun.settle()
+        assertTrue(AppRun.currentFragment(main) is NewsListFragment)
+        assertTrue(AppRun.waitForText(main, "Local band tops the chart"))
+    }
+
+    @Test
+    fun toolbarSearchShowsTheBackendsResults() {
+        val main = AppRun.start()
+        main.findViewById<View>(R.id.search).performClick()
+        AppRun.settle()
+        assertTrue(AppRun.currentFragment(main) is DialogSearchInAppFragment)
+        main.findViewById<SearchView>(R.id.svContent).setQuery("jazz", true)
+        assertTrue(AppRun.waitForText(main, "Harbour Jazz Festival line-up announced"))
+        assertFalse(texts(main).contains("Harbour bridge reopens after repairs"))
+    }
+
+    @Test
+    fun callAndTextWidgetsStartTheDialerAndMessaging() {
+        val main = AppRun.start()
+        val app = shadowOf(main.application)
+        assertTrue(AppRun.clickText(main.window.decorView, "Text the studio"))
+        AppRun.settle(500)
+        val sms = app.nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, sms.action)
+        assertEquals("sms:+15550101", "${sms.data.scheme}:${sms.data.schemeSpecificPart}")
+        app.grantPermissions(Manifest.permission.CALL_PHONE)
+        assertTrue(AppRun.clickText(main.window.decorView, "Call the studio"))
+        AppRun.settle(500)
+        val call = app.nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, call.action)
+        assertEquals("tel:+15550100", "${call.data.scheme}:${call.data.schemeSpecificPart}")
+    }
+
+    @Test
+    fun anUpdatedAppShowsWhatsNewFromTheAsset() {
+        ApplicationProvider.getApplicationContext<RadioAppApplication>().setVersionCode(474)
+        val main = AppRun.start()
+        // The home screen opens the dialog 100 ms after its view is created.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        AppRun.settle()
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val dialog = host.childFragmentManager.fragments.filterIsInstance<DialogWhatsNewFragment>().single()
+        val shown = AppRun.texts((dialog as DialogFragment).dialog!!.window!!.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("A fresh look", "Episodes play on from where you left off.", "Live chat")))
+    }
+}
