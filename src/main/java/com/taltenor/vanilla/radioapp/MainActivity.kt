@@ -4595,6 +4595,5 @@ class MainActivity : AppCompatActivity(),
 
 
     override fun onOSPermissionChanged(stateChanges: OSPermissionStateChanges?) {
-        TODO("Not yet implemented")
     }
 }

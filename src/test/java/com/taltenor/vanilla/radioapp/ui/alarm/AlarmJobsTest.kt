@@ -1,0 +1,111 @@
+package com.taltenor.vanilla.radioapp.ui.alarm
+
+import android.app.AlarmManager
+import android.app.TimePickerDialog
+import android.content.Context
+import android.widget.Switch
+import androidx.test.core.app.ApplicationProvider
+import com.taltenor.vanilla.radioapp.AppRun
+import com.taltenor.vanilla.radioapp.MainActivity
+import com.taltenor.vanilla.radioapp.R
+import com.taltenor.vanilla.radioapp.player.LocalExoPlayer
+import com.taltenor.vanilla.radioapp.player.SessionRouting
+import com.taltenor.vanilla.radioapp.receivers.AlarmBroadcastReceiver
+import com.taltenor.vanilla.radioapp.ui.splashActivity.SplashActivity
+import com.taltenor.vanilla.radioapp.viewmodel.AlarmRingViewModel
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import station.backend.StationBackend
+import java.util.Calendar
+
+/** The alarm clock (jobs 19, 20): set from Settings, it rings through AlarmBroadcastReceiver and plays the station. */
+@RunWith(RobolectricTestRunner::class)
+@Config(
+    qualifiers = "w411dp-h891dp-xhdpi",
+    shadows = [SessionRouting.Session::class, SessionRouting.Controller::class, SessionRouting.Controls::class]
+)
+class AlarmJobsTest {
+
+    companion object {
+        private lateinit var backend: StationBackend
+
+        @BeforeClass @JvmStatic
+        fun startBackend() { backend = AppRun.startBackend() }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.stop()
+    }
+
+    private val app get() = ApplicationProvider.getApplicationContext<Context>()
+    private val alarms get() = shadowOf(app.getSystemService(AlarmManager::class.java))
+
+    /** Settings → Alarm, a time picked in the picker, then the switch turned on. */
+    private fun setAlarm(main: MainActivity, hour: Int, minute: Int) {
+        main.findViewById<android.view.View>(R.id.ivUserLogged).performClick()
+        AppRun.settle(500)
+        assertTrue(AppRun.clickText(main.window.decorView, "Alarm"))
+        AppRun.settle(500)
+        assertTrue(AppRun.currentFragment(main) is AlarmFragment)
+        assertTrue(AppRun.clickText(main.window.decorView, "Set time"))
+        AppRun.settle(500)
+        val picker = ShadowDialog.getLatestDialog() as TimePickerDialog
+        picker.updateTime(hour, minute)
+        picker.getButton(TimePickerDialog.BUTTON_POSITIVE).performClick()
+        AppRun.settle(500)
+        main.findViewById<Switch>(R.id.setAlarmCall).performClick()
+        AppRun.settle(500)
+    }
+
+    @Test
+    fun job19_anAlarmSetInSettingsIsBookedForItsTime() {
+        val main = AppRun.start()
+        setAlarm(main, 6, 45)
+        assertTrue(AppRun.texts(main.window.decorView).toString(), AppRun.texts(main.window.decorView).containsAll(listOf("6:45", "AM")))
+        val booked = alarms.nextScheduledAlarm!!
+        val at = Calendar.getInstance().apply { timeInMillis = booked.triggerAtTime }
+        assertEquals(listOf(6, 45), listOf(at[Calendar.HOUR_OF_DAY], at[Calendar.MINUTE]))
+        assertTrue(at.timeInMillis > System.currentTimeMillis())
+        assertEquals(AlarmBroadcastReceiver::class.java.name, shadowOf(booked.operation).savedIntent.component!!.className)
+    }
+
+    @Test
+    fun job20_theAlarmRingsPlaysTheStationSnoozesAndTurnsOff() {
+        val main = AppRun.start()
+        setAlarm(main, 7, 0)
+        // The booked alarm fires: the receiver opens the ringing screen, which plays the station.
+        val booked = alarms.nextScheduledAlarm!!
+        booked.operation!!.send()
+        AppRun.settle(500)
+        val ring = AppRun.startActivity(shadowOf(app as android.app.Application).nextStartedActivity) as AlarmRingActivity
+        assertEquals("7:00:AM", ring.findViewById<android.widget.TextView>(R.id.current_time).text.toString())
+        val player = LocalExoPlayer.getInstance().exoPlayer!!
+        val end = System.currentTimeMillis() + 15_000
+        while (!player.isPlaying && System.currentTimeMillis() < end) AppRun.settle(200)
+        assertEquals("/harbour-fm.mp3", player.currentMediaItem?.localConfiguration?.uri?.path)
+
+        // Snooze books the ring again in five minutes and shows its countdown.
+        ring.findViewById<android.view.View>(R.id.button_alarm_snooze).performClick()
+        val snooze = alarms.nextScheduledAlarm!!
+        assertTrue(snooze.triggerAtTime - System.currentTimeMillis() in 290_000..300_000)
+        val countdown = AppRun.startActivity(shadowOf(app as android.app.Application).nextStartedActivity) as AlarmRingActivity
+        AppRun.settle(500)
+        // Snooze fires: ringing again; "off" turns the alarm off and reopens the app.
+        snooze.operation!!.send()
+        AppRun.settle(500)
+        val again = AppRun.startActivity(shadowOf(app as android.app.Application).nextStartedActivity) as AlarmRingActivity
+        AppRun.settle(1_000)
+        again.findViewById<android.view.View>(R.id.button_alarm_off).performClick()
+        assertFalse(AlarmRingViewModel(app).isAlarmOn())
+        assertEquals(SplashActivity::class.java.name, shadowOf(app as android.app.Application).nextStartedActivity.component!!.className)
+        countdown.finish()
+    }
+}
