@@ -1,0 +1,82 @@
+package com.taltenor.vanilla.radioapp.news
+
+import android.view.View
+import android.webkit.WebView
+import com.google.android.material.tabs.TabLayout
+import com.taltenor.vanilla.radioapp.AppRun
+import com.taltenor.vanilla.radioapp.MainActivity
+import com.taltenor.vanilla.radioapp.R
+import com.taltenor.vanilla.radioapp.news.presentation.NewsCategoryFragment
+import com.taltenor.vanilla.radioapp.ui.news.NewsDetailFragment
+import com.taltenor.vanilla.radioapp.ui.news.NewsListFragment
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import station.backend.StationBackend
+
+/** The news screens (jobs 28–30) in the running app, with the sample station's posts. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+class NewsJobsTest {
+
+    companion object {
+        private lateinit var backend: StationBackend
+
+        @BeforeClass @JvmStatic
+        fun startBackend() { backend = AppRun.startBackend() }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.stop()
+    }
+
+    private fun texts(main: MainActivity) = AppRun.texts(main.window.decorView)
+
+    private fun newsTab(): MainActivity {
+        val main = AppRun.start()
+        AppRun.goTo(main, "News")
+        AppRun.settle()
+        assertTrue(AppRun.currentFragment(main) is NewsCategoryFragment)
+        assertTrue(texts(main).toString(), AppRun.waitForText(main, "New ferry timetable starts Monday"))
+        return main
+    }
+
+    @Test
+    fun job28_newsTabShowsEachCategoryWithItsPosts() {
+        val main = newsTab()
+        assertTrue(texts(main).containsAll(listOf("Local News", "Music News", "Harbour bridge reopens after repairs")))
+        main.findViewById<TabLayout>(R.id.tlNewsCategory).getTabAt(1)!!.select()
+        assertTrue(texts(main).toString(), AppRun.waitForText(main, "Harbour Jazz Festival line-up announced"))
+        assertTrue(texts(main).contains("Local band tops the chart"))
+    }
+
+    @Test
+    fun job29_homeSeeMoreOpensTheCategoryNewsList() {
+        val main = AppRun.start()
+        main.findViewById<View>(R.id.category2Layout).findViewById<View>(R.id.categorySeeMore).performClick()
+        AppRun.settle(3_000)
+        assertTrue(AppRun.currentFragment(main) is NewsListFragment)
+        val shown = texts(main)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Harbour Jazz Festival line-up announced",
+            "Local band tops the chart")))
+        assertFalse(shown.toString(), shown.contains("New ferry timetable starts Monday"))
+    }
+
+    @Test
+    fun job30_tappingAPostOpensTheArticle() {
+        val main = newsTab()
+        AppRun.clickText(main.window.decorView, "New ferry timetable starts Monday")
+        AppRun.settle(3_000)
+        assertTrue(AppRun.currentFragment(main) is NewsDetailFragment)
+        // The article's body is the station's post template for its id.
+        val web = main.findViewById<WebView>(R.id.webView)
+        assertEquals("https://www.radio-station.example/post-template/102", shadowOf(web).lastLoadedUrl)
+        assertTrue(texts(main).toString(), texts(main).contains("New ferry timetable starts Monday"))
+    }
+}

@@ -1,0 +1,151 @@
+package com.taltenor.vanilla.radioapp.podcast
+
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.widget.SearchView
+import com.google.android.material.tabs.TabLayout
+import com.taltenor.vanilla.radioapp.AppRun
+import com.taltenor.vanilla.radioapp.MainActivity
+import com.taltenor.vanilla.radioapp.R
+import com.taltenor.vanilla.radioapp.player.LocalExoPlayer
+import com.taltenor.vanilla.radioapp.player.PlayerJobsTest
+import com.taltenor.vanilla.radioapp.player.SessionRouting
+import com.taltenor.vanilla.radioapp.podcast.presentation.DialogPodcastFragment
+import com.taltenor.vanilla.radioapp.transcript.presentation.TranscriptFragment
+import com.taltenor.vanilla.radioapp.ui.podcast.EpisodeDetailFragment
+import com.taltenor.vanilla.radioapp.ui.podcast.PodcastDetailFragment
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import station.backend.StationBackend
+import java.time.Duration
+
+/** The podcast screens (jobs 21–26) in the running app, with the sample station's podcasts. */
+@RunWith(RobolectricTestRunner::class)
+@Config(
+    qualifiers = "w411dp-h891dp-xhdpi",
+    shadows = [SessionRouting.Session::class, SessionRouting.Controller::class, SessionRouting.Controls::class]
+)
+class PodcastJobsTest {
+
+    companion object {
+        private lateinit var backend: StationBackend
+
+        @BeforeClass @JvmStatic
+        fun startBackend() { backend = AppRun.startBackend() }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.stop()
+    }
+
+    private fun texts(main: MainActivity) = AppRun.texts(main.window.decorView)
+
+    /** Lets the main looper's clock run on by [ms], firing the app's timers, then settles. */
+    private fun passTime(ms: Long) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+        AppRun.settle()
+    }
+
+    /** The Podcasts tab, on its latest-episode page. */
+    private fun podcastsTab(): MainActivity {
+        val main = AppRun.start()
+        AppRun.goTo(main, "Podcasts")
+        assertTrue(texts(main).toString(), AppRun.waitForText(main, "Harbour Talk: the new ferry"))
+        return main
+    }
+
+    /** A tap on the first latest episode opens its detail screen. */
+    private fun episodeDetail(): MainActivity {
+        val main = podcastsTab()
+        AppRun.clickText(main.window.decorView, "Harbour Talk: the new ferry")
+        AppRun.settle(3_000)
+        assertTrue(AppRun.currentFragment(main) is EpisodeDetailFragment)
+        return main
+    }
+
+    @Test
+    fun job21_podcastsTabShowsTheLatestEpisodesAndTheirPodcasts() {
+        val main = podcastsTab()
+        val shown = texts(main)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Latest Episode", "Harbour Talk: the bridge story",
+            "Jazz Hour: festival preview")))
+        // The row above the episodes holds each podcast of the latest episodes once.
+        assertTrue(shown.toString(), shown.containsAll(listOf("Jazz Hour", "Community Voices", "Classics Corner")))
+        assertFalse(shown.toString(), shown.contains("Retry"))
+    }
+
+    @Test
+    fun job22_podcastsPageListsCategoriesAndFiltersByOne() {
+        val main = podcastsTab()
+        main.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
+        AppRun.settle(3_000)
+        val all = texts(main)
+        assertTrue(all.toString(), all.containsAll(listOf("Talk", "Music", "Harbour Talk", "Jazz Hour", "Community Voices")))
+        AppRun.clickText(main.window.decorView, "Music")
+        AppRun.settle(3_000)
+        val music = texts(main)
+        assertTrue(music.toString(), music.containsAll(listOf("Jazz Hour", "Classics Corner")))
+        assertFalse(music.toString(), music.contains("Community Voices"))
+    }
+
+    @Test
+    fun job23_podcastSearchLinkFindsAPodcastAndOpensIt() {
+        val main = AppRun.start()
+        AppRun.goTo(main, "itmapp://podcast-search")
+        AppRun.settle(3_000)
+        val dialog = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.fragments.filterIsInstance<DialogPodcastFragment>().single()
+        val root = dialog.requireDialog().window!!.decorView
+        assertTrue(AppRun.texts(root).containsAll(listOf("Harbour Talk", "Jazz Hour")))
+        dialog.requireView().findViewById<SearchView>(R.id.svPodcastCategory).setQuery("jazz", false)
+        AppRun.settle(1_000)
+        assertEquals(listOf("Jazz Hour"), AppRun.texts(root).filter { it in listOf("Harbour Talk", "Jazz Hour") })
+        AppRun.clickText(root, "Jazz Hour")
+        AppRun.settle()
+        passTime(1_000)
+        assertTrue(AppRun.currentFragment(main) is PodcastDetailFragment)
+        assertTrue(texts(main).toString(), texts(main).contains("Jazz Hour: festival preview"))
+    }
+
+    @Test
+    fun job24_podcastTileOpensTheShowPageWithItsEpisodes() {
+        val main = podcastsTab()
+        AppRun.clickText(main.window.decorView, "Community Voices")
+        AppRun.settle()
+        passTime(1_000)
+        assertTrue(AppRun.currentFragment(main) is PodcastDetailFragment)
+        val shown = texts(main)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Community Voices: the lifeboat crew",
+            "Community Voices: the market traders")))
+    }
+
+    @Test
+    fun job25_playOnAnEpisodeLoadsItInThePlayer() {
+        val main = episodeDetail()
+        main.findViewById<View>(R.id.playEpisode).performClick()
+        AppRun.settle()
+        passTime(2_000)
+        val player = LocalExoPlayer.getInstance().exoPlayer!!
+        assertEquals("e1", player.currentMediaItem?.mediaId)
+        assertEquals("/e1.mp3", player.currentMediaItem?.localConfiguration?.uri?.path)
+        assertTrue("${player.playbackState} ${player.playerError}", PlayerJobsTest.until { player.isPlaying })
+    }
+
+    @Test
+    fun job26_episodeShowsChaptersAndOpensItsTranscript() {
+        val main = episodeDetail()
+        assertTrue(texts(main).toString(), texts(main).contains("Intro"))
+        main.findViewById<View>(R.id.llTranscript).performClick()
+        AppRun.settle(3_000)
+        val transcript = AppRun.currentFragment(main) as TranscriptFragment
+        val web = transcript.requireView().findViewById<android.webkit.WebView>(R.id.wvTranscript)
+        assertEquals("https://www.radio-station.example/transcripts/e1.html", shadowOf(web).lastLoadedUrl)
+    }
+}

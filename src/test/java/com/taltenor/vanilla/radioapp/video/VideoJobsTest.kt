@@ -1,0 +1,107 @@
+package com.taltenor.vanilla.radioapp.video
+
+import android.widget.TextView
+import com.google.gson.JsonParser
+import com.taltenor.vanilla.radioapp.AppRun
+import com.taltenor.vanilla.radioapp.MainActivity
+import com.taltenor.vanilla.radioapp.R
+import com.taltenor.vanilla.radioapp.common.data.BACKEND_URL_PROPERTY
+import com.taltenor.vanilla.radioapp.ui.video.TwitchVideoDetailFragment
+import com.taltenor.vanilla.radioapp.ui.video.TwitchVideoListFragment
+import com.taltenor.vanilla.radioapp.ui.video.VideoListFragment
+import com.taltenor.vanilla.radioapp.ui.video.WpbVideoDetailFragment
+import com.taltenor.vanilla.radioapp.ui.video.YouTubeVideoDetailFragment
+import com.taltenor.vanilla.radioapp.video.presentation.VideoDashboardFragment
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import station.backend.StationBackend
+import java.nio.file.Files
+import java.nio.file.Paths
+
+/** The video screens (jobs 31–33) in the running app, with the sample station's videos. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+class VideoJobsTest {
+
+    companion object {
+        private lateinit var backend: StationBackend
+
+        @BeforeClass @JvmStatic
+        fun startBackend() { backend = AppRun.startBackend() }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.stop()
+    }
+
+    private fun texts(main: MainActivity) = AppRun.texts(main.window.decorView)
+
+    /** Taps [title] on the current screen and returns the title the screen it opens shows. */
+    private fun openTitled(main: MainActivity, title: String): String {
+        assertTrue(texts(main).toString(), AppRun.waitForText(main, title))
+        AppRun.clickText(main.window.decorView, title)
+        AppRun.settle(3_000)
+        return main.findViewById<TextView>(R.id.videoTitle).text.toString()
+    }
+
+    @Test
+    fun job31_videosFromMoreListTheChannelAndOpenAVideo() {
+        val main = AppRun.start()
+        AppRun.goTo(main, "Videos")
+        AppRun.settle(3_000)
+        assertTrue(AppRun.currentFragment(main) is VideoListFragment)
+        assertTrue(texts(main).toString(), texts(main).containsAll(listOf("Breakfast show at the pier",
+            "Studio session: The Gulls")))
+        assertEquals("Jazz Festival highlights", openTitled(main, "Jazz Festival highlights"))
+        assertTrue(AppRun.currentFragment(main) is YouTubeVideoDetailFragment)
+    }
+
+    /** A station whose settings give its videos as station (WPB) playlists: the sample data with video.type wpb_video. */
+    private fun wpbStation(): StationBackend {
+        val from = Paths.get("stubs/station-data")
+        val data = Files.createTempDirectory("wpb-station")
+        Files.walk(from).forEach { p ->
+            val to = data.resolve(from.relativize(p).toString())
+            if (Files.isDirectory(p)) Files.createDirectories(to) else Files.copy(p, to)
+        }
+        val config = data.resolve("wp-json/onecms/v4/app-config.json")
+        val settings = JsonParser.parseString(Files.readString(config)).asJsonObject
+        settings.getAsJsonObject("video").addProperty("type", "wpb_video")
+        Files.writeString(config, settings.toString())
+        return StationBackend(0, data).also { it.start(); System.setProperty(BACKEND_URL_PROPERTY, it.url()) }
+    }
+
+    @Test
+    fun job32_stationVideosFromMoreShowThePlaylistsAndOpenAVideo() {
+        val station = wpbStation()
+        try {
+            val main = AppRun.start()
+            AppRun.goTo(main, "Videos")
+            AppRun.settle(3_000)
+            assertTrue(AppRun.currentFragment(main) is VideoDashboardFragment)
+            assertTrue(texts(main).toString(), texts(main).containsAll(listOf("Live Sessions", "Station Videos",
+                "Marina Vale live")))
+            assertEquals("The Gulls live", openTitled(main, "The Gulls live"))
+            assertTrue(AppRun.currentFragment(main) is WpbVideoDetailFragment)
+        } finally {
+            station.stop()
+            System.setProperty(BACKEND_URL_PROPERTY, backend.url())
+        }
+    }
+
+    @Test
+    fun job33_twitchVideosFromMoreListAndOpenAVideo() {
+        val main = AppRun.start()
+        AppRun.goTo(main, "Twitch Videos")
+        AppRun.settle(3_000)
+        assertTrue(AppRun.currentFragment(main) is TwitchVideoListFragment)
+        assertTrue(texts(main).toString(), texts(main).contains("Festival backstage"))
+        assertEquals("Live from the studio", openTitled(main, "Live from the studio"))
+        assertTrue(AppRun.currentFragment(main) is TwitchVideoDetailFragment)
+    }
+}
