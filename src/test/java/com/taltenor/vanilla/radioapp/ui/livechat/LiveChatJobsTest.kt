@@ -1,0 +1,97 @@
+package com.taltenor.vanilla.radioapp.ui.livechat
+
+import android.view.View
+import android.widget.EditText
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import com.taltenor.vanilla.radioapp.AppRun
+import com.taltenor.vanilla.radioapp.R
+import com.taltenor.vanilla.radioapp.account.AccountJobsTest
+import com.taltenor.vanilla.radioapp.utils.OneTimeRunUtil
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import station.backend.StationBackend
+
+/** Talking to the station (jobs 46, 52, 53): live chat, the station message, check-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+class LiveChatJobsTest {
+
+    companion object {
+        private lateinit var backend: StationBackend
+
+        @BeforeClass @JvmStatic
+        fun startBackend() { backend = AppRun.startBackend() }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.stop()
+    }
+
+    /** What the app posted to a backend path (the backend keeps it under posted/ in its data folder). */
+    private fun posted(path: String): String =
+        try { java.net.URL(backend.url() + "posted/" + path).readText() } catch (e: java.io.IOException) { "" }
+
+    @Before
+    fun signedOut() {
+        FirebaseAuth.getInstance().signOut()
+        OneTimeRunUtil.getInstance().currentUser = null
+    }
+
+    @Test
+    fun postInLiveChat() {
+        val main = AppRun.start()
+        AppRun.goTo(main, "Live Chat")
+        AppRun.settle()
+        main.findViewById<View>(R.id.btnContinueToChat).performClick()
+        AppRun.settle()
+        AccountJobsTest.signIn(main, "dan@example.com", "Dan")
+        // Another listener on the chat (a second phone) hears what is posted.
+        val heard = ArrayList<String>()
+        FirebaseFirestore.getInstance().collection("default-GroupChatMessages")
+            .addSnapshotListener { value, _ -> value?.documentChanges?.forEach { heard.add(it.document.getString("text")!!) } }
+        main.findViewById<EditText>(R.id.edittext_chat).setText("Hello harbour")
+        main.findViewById<View>(R.id.button_send).performClick()
+        AppRun.settle()
+        assertTrue(heard.toString(), heard.contains("Hello harbour"))
+        assertTrue(AppRun.texts(main.window.decorView).contains("Hello harbour"))
+    }
+
+    @Test
+    fun messageTheStation() {
+        val main = AppRun.start()
+        AppRun.goTo(main, main.getString(R.string.message_the_station_title))
+        AppRun.settle()
+        AccountJobsTest.signIn(main, "fay@example.com", "Fay")
+        main.findViewById<EditText>(R.id.messageText).setText("Play the harbour song please")
+        shadowOf(main).clickMenuItem(R.id.sendUpload)
+        AppRun.settle(3000)
+        val posted = posted("wp-json/onecms/v4/station-message")
+        assertTrue(posted, posted.contains("Play the harbour song please"))
+    }
+
+    @Test
+    fun checkInAtALocation() {
+        val main = AppRun.start()
+        shadowOf(main.application).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+            android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        AppRun.goTo(main, main.getString(R.string.title_checkin))
+        AppRun.settle()
+        AccountJobsTest.signIn(main, "gus@example.com", "Gus")
+        // The phone's position arrives; the locations near it are listed.
+        val locations = main.getSystemService(android.location.LocationManager::class.java)
+        shadowOf(locations).simulateLocation(android.location.Location(android.location.LocationManager.GPS_PROVIDER)
+            .apply { latitude = 40.7; longitude = -74.0; time = System.currentTimeMillis() })
+        assertTrue(AppRun.waitForText(main, "Harbour Pier"))
+        AppRun.clickText(main.window.decorView, "Check In Now")
+        AppRun.settle(3000)
+        val posted = posted("wp-json/onecms/v4/check-in-stats")
+        assertTrue(posted, posted.contains("701"))
+    }
+}
