@@ -17,6 +17,7 @@ import com.taltenor.vanilla.radioapp.podcast.presentation.PodcastDashboardFragme
 import com.taltenor.vanilla.radioapp.searchinapp.presentation.DialogSearchInAppFragment
 import com.taltenor.vanilla.radioapp.streams.presentation.StreamsFragment
 import com.taltenor.vanilla.radioapp.ui.gallery.GalleryListFragment
+import com.taltenor.vanilla.radioapp.ui.news.NewsDetailFragment
 import com.taltenor.vanilla.radioapp.ui.news.NewsListFragment
 import com.taltenor.vanilla.radioapp.ui.onboarding.OnboardingActivity
 import com.taltenor.vanilla.radioapp.utils.setVersionCode
@@ -83,12 +84,17 @@ class HomeJobsTest {
     }
 
     @Test
-    fun aCategoryRowSeeAllOpensItsNewsList() {
+    fun aCategoryRowOpensItsListAndItsLeadPost() {
         val main = AppRun.start()
         assertTrue(AppRun.clickText(main.findViewById(R.id.category1Layout), "See all"))
         AppRun.settle()
         assertTrue(AppRun.currentFragment(main) is NewsListFragment)
         assertTrue(AppRun.waitForText(main, "New ferry timetable starts Monday"))
+        main.onBackPressedDispatcher.onBackPressed()
+        AppRun.settle()
+        assertTrue(AppRun.clickText(main.findViewById(R.id.category1Layout), "Harbour bridge reopens after repairs"))
+        AppRun.settle()
+        assertTrue(AppRun.currentFragment(main) is NewsDetailFragment)
     }
 
     @Test
