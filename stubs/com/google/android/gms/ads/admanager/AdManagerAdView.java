@@ -43,6 +43,11 @@ public class AdManagerAdView extends View {
         this.adListener = adListener;
     }
 
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(0, 0); // no ad is ever shown
+    }
+
     public void loadAd(AdManagerAdRequest request) {
         AdListener listener = adListener;
         if (listener != null) {

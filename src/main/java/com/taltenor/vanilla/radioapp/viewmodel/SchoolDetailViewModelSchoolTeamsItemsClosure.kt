@@ -13,11 +13,10 @@ internal class SchoolDetailViewModelSchoolTeamsItemsClosure(
     private val repository: TeamsFeedRepository
 ) : (SchoolDetailViewModel.SchoolTeamsRequest) -> LiveData<Resource<List<TeamFeedItem>>> {
     /**
-     * Both schoolId and the page values arrive positionally from ifExists, so the order must not
-     * be changed.
+     * ifExists hands on (schoolId, count, page, shouldFetch) in that order.
      */
     override fun invoke(request: SchoolDetailViewModel.SchoolTeamsRequest): LiveData<Resource<List<TeamFeedItem>>> =
-        request.ifExists { schoolId: String, page: Int, pageSize: Int, refresh: Boolean ->
+        request.ifExists { schoolId: String, pageSize: Int, page: Int, refresh: Boolean ->
             repository.loadSchoolTeamsFeeds(schoolId, page, pageSize, refresh)
         }
 }

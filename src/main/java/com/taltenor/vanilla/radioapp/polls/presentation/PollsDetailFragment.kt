@@ -199,14 +199,9 @@ class PollsDetailFragment : MainFragment(), Injectable {
                     hideErrorMessage()
 
                     context?.let {
-                        // Once settings are available, theme the page and attach the web clients
-                        pollsViewModel.appSettings.observe(viewLifecycleOwner, Observer { appSettings ->
-                            appSettings?.data?.let { settings ->
-                                setTheme(settings)
-                                binding.webView.webChromeClient = MyChrome()
-                                binding.webView.webViewClient = PollsWebViewClient(this)
-                            }
-                        })
+                        // Once settings are available, theme the page, attach the web clients and load the poll
+                        pollsViewModel.appSettings.observe(viewLifecycleOwner,
+                            PollsDetailFragmentSetPollTemplateUrlOnWebViewClosure1x1x1x1(this))
                     }
                 }
                 status == -1 -> {
