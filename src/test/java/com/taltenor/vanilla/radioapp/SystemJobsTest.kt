@@ -30,6 +30,8 @@ import com.onesignal.OSNotification
 import com.onesignal.OneSignal
 import com.taltenor.vanilla.radioapp.common.data.BACKEND_URL_PROPERTY
 import com.taltenor.vanilla.radioapp.locationtracking.LocationTrackingService
+import com.taltenor.vanilla.radioapp.player.LocalExoPlayer
+import com.taltenor.vanilla.radioapp.player.SessionRouting
 import com.taltenor.vanilla.radioapp.ui.home.HomeFragment
 import com.taltenor.vanilla.radioapp.ui.news.NewsDetailFragment
 import com.taltenor.vanilla.radioapp.ui.onboarding.OnboardingActivity
@@ -62,7 +64,10 @@ import java.nio.file.Files
 
 /** The app's system jobs (shared/jobs.md 1, 2, 59, 60, 62, 65–67, 69–71), each through the running app. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp-xhdpi")
+@Config(
+    qualifiers = "w411dp-h891dp-xhdpi",
+    shadows = [SessionRouting.Session::class, SessionRouting.Controller::class, SessionRouting.Controls::class]
+)
 class SystemJobsTest {
 
     private lateinit var data: File
@@ -236,6 +241,27 @@ class SystemJobsTest {
         settings { getAsJsonObject("minimumBuildNo").addProperty("android", "99999") }
         val main = AppRun.start()
         assertTrue(AppRun.waitForText(main, "Harbour bridge reopens after repairs"))
+    }
+
+    @Test
+    fun job69_anEpisodesPlayTimeReachesTheStationsStats() {
+        AppRun.start()
+        // A push opens an episode; the listener plays it, then swipes the app away.
+        OneSignal.openNotification(OSNotification("push-8", null, JSONObject("""{"target":"episode","id":"e1"}""")))
+        AppRun.settle(500)
+        AppRun.startActivity(shadowOf(app).nextStartedActivity)
+        AppRun.settle()
+        val main = AppRun.startActivity(shadowOf(app).nextStartedActivity) as MainActivity
+        AppRun.settle(3_000)
+        main.findViewById<View>(R.id.playEpisode).performClick()
+        AppRun.settle(3_000)
+        assertEquals("e1", LocalExoPlayer.getInstance().exoPlayer?.currentMediaItem?.mediaId)
+        AppRun.music.onTaskRemoved(Intent())
+        val stored = File(data, "kinesis/iap-stats-pipeline")
+        val deadline = System.currentTimeMillis() + 10_000
+        while (stored.listFiles().isNullOrEmpty() && System.currentTimeMillis() < deadline) AppRun.settle(100)
+        val records = stored.listFiles()!!.map { it.readText() }
+        assertTrue(records.toString(), records.any { "\"episode_id\":\"e1\"" in it && "\"podcast_id\":\"1001\"" in it })
     }
 
     @Test
