@@ -3,12 +3,14 @@ package com.taltenor.vanilla.radioapp.ui.more
 import com.taltenor.vanilla.radioapp.AppRun
 import com.taltenor.vanilla.radioapp.ui.events.EventsFragment
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import station.backend.StationBackend
 
@@ -37,6 +39,9 @@ class MoreJobsTest {
             "Check In", "Message the Station", "Weather", "Polls", "About us", "Privacy")))
         // Show Schedule is a bottom tab, so More leaves it out.
         assertFalse(texts.toString(), texts.contains("Show Schedule"))
+        // A link of the settings opens in a browser tab.
+        assertTrue(AppRun.clickText(main.window.decorView, "About us"))
+        assertEquals("https://www.radio-station.example/about/", shadowOf(main.application).nextStartedActivity.dataString)
         assertTrue(AppRun.clickText(main.window.decorView, "Events"))
         AppRun.settle()
         assertTrue(AppRun.currentFragment(main) is EventsFragment)
