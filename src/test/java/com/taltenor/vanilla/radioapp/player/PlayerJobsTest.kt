@@ -28,6 +28,7 @@ import com.taltenor.vanilla.radioapp.player.extensions.MusicServiceConnection
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,7 +37,7 @@ import org.robolectric.annotation.Config
 import station.backend.StationBackend
 
 /**
- * The live radio (jobs 8, 9, 15–18, 27, 63) through the running app against the backend stand-in, whose stations' streams are
+ * The live radio (jobs 8, 9, 12–18, 27, 63) through the running app against the backend stand-in, whose stations' streams are
  * short MP3 files it serves. "Playing" is what a device reports: the service's ExoPlayer is READY with play-when-ready
  * set on the station's stream (ExoPlayer.isPlaying), and the session's state reaches the app as playing.
  */
@@ -69,6 +70,9 @@ class PlayerJobsTest {
             return condition()
         }
     }
+
+    @Before
+    fun deviceDecoder() = Mp3Decoder.install()
 
     @Test
     fun miniPlayerPlaysAndStopsTheStation() {
@@ -113,6 +117,40 @@ class PlayerJobsTest {
         main.findViewById<View>(R.id.llMiniPlayerPlayBtnDefault).performClick()
         assertTrue("player: ${player.playbackState} ${player.playerError}", until { player.isPlaying })
         return main
+    }
+
+    @Test
+    fun nowPlayingShowsTheStreamsSongAndTheShowOnAir() {
+        val main = playing()
+        // The song that the stream itself names (its ID3 tags) reaches the player's now-playing metadata ...
+        assertTrue(until { player.mediaMetadata.title?.toString() == "Sea Breeze" })
+        assertEquals("The Gulls", player.mediaMetadata.artist?.toString())
+        // ... and the player bar shows the show on air now (on-air-now for the station's schedule).
+        assertTrue(until { main.findViewById<TextView>(R.id.miniPlayerTrackTitle).text.toString() == "Harbour Breakfast" })
+        assertEquals("Harbour FM - On air", main.findViewById<TextView>(R.id.miniPlayerTrackInfo).text.toString())
+    }
+
+    @Test
+    fun recentlyPlayedListsTheStationsSongs() {
+        val main = AppRun.start()
+        AppRun.goTo(main, "itmapp://recently-played")
+        AppRun.settle()
+        val texts = AppRun.texts(AppRun.currentFragment(main)!!.requireView())
+        assertTrue(texts.toString(), texts.containsAll(listOf("Sea Breeze", "The Gulls", "Anchor", "The Mariners")))
+    }
+
+    @Test
+    fun thumbUpStoresTheReaction() {
+        val main = playing()
+        main.findViewById<View>(R.id.ivUserLogged).performClick()
+        AppRun.settle()
+        com.taltenor.vanilla.radioapp.account.AccountJobsTest.signIn(main, "dee@example.com", "Dee")
+        main.onBackPressedDispatcher.onBackPressed()
+        AppRun.settle()
+        main.findViewById<View>(R.id.thumbUp).performClick()
+        AppRun.settle(3000)
+        val stored = java.net.URL(backend.url() + "posted/wp-json/onecms/v4/song-reaction").readText()
+        assertTrue(stored, stored.contains("\"reaction\": 1") && stored.contains("harbour-fm"))
     }
 
     @Test
