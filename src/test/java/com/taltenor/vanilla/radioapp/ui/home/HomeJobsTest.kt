@@ -10,7 +10,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.taltenor.vanilla.radioapp.AppRun
-import com.taltenor.vanilla.radioapp.MainActivity
 import com.taltenor.vanilla.radioapp.R
 import com.taltenor.vanilla.radioapp.RadioAppApplication
 import com.taltenor.vanilla.radioapp.podcast.presentation.PodcastDashboardFragment
@@ -19,7 +18,6 @@ import com.taltenor.vanilla.radioapp.streams.presentation.StreamsFragment
 import com.taltenor.vanilla.radioapp.ui.gallery.GalleryListFragment
 import com.taltenor.vanilla.radioapp.ui.news.NewsDetailFragment
 import com.taltenor.vanilla.radioapp.ui.news.NewsListFragment
-import com.taltenor.vanilla.radioapp.ui.onboarding.OnboardingActivity
 import com.taltenor.vanilla.radioapp.utils.setVersionCode
 import com.taltenor.vanilla.radioapp.utils.viewPostRouter
 import com.taltenor.vanilla.radioapp.whatsnew.presentation.DialogWhatsNewFragment
@@ -36,7 +34,7 @@ import org.robolectric.annotation.Config
 import station.backend.StationBackend
 import java.time.Duration
 
-/** The main screen's jobs: onboarding (2), navigation (3), the home feed (5, 6), search (45), contact widgets (54), what's new (68). */
+/** The main screen's jobs (onboarding, job 2, is SystemJobsTest.job2): navigation (3), the home feed (5, 6), search (45), contact widgets (54), what's new (68). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 class HomeJobsTest {
@@ -52,21 +50,6 @@ class HomeJobsTest {
     }
 
     private fun texts(activity: Activity) = AppRun.texts(activity.window.decorView)
-
-    @Test
-    fun firstRunWalksThroughOnboardingToTheMainScreen() {
-        val app = ApplicationProvider.getApplicationContext<RadioAppApplication>()
-        AppRun.startActivity(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-        AppRun.settle()
-        val onboarding = AppRun.startActivity(shadowOf(app).nextStartedActivity) as OnboardingActivity
-        AppRun.settle()
-        assertTrue(texts(onboarding).toString(), texts(onboarding).contains("Check in at station events near you."))
-        repeat(4) { onboarding.findViewById<View>(R.id.nextOnboarding).performClick(); AppRun.settle(300) }
-        assertTrue(texts(onboarding).toString(), texts(onboarding).contains("Chat with other listeners while you listen."))
-        assertFalse(onboarding.findViewById<View>(R.id.nextOnboarding).isShown)
-        onboarding.findViewById<View>(R.id.gotIt).performClick()
-        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
-    }
 
     @Test
     fun bottomBarRouteHelperAndPostRouterOpenTheirScreens() {
