@@ -13,6 +13,7 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.LinearLayout
+import androidx.fragment.app.DialogFragment
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.gms.ads.admanager.AdManagerAdView
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferState
@@ -275,6 +276,15 @@ class SystemJobsTest {
         assertTrue(AppRun.waitForText(main, "Harbour bridge reopens after repairs"))
         val banner = (AppRun.currentFragment(main) as HomeFragment).requireView().findViewById<LinearLayout>(R.id.bannerLayout1)
         assertEquals("/1/backfill", (banner.getChildAt(0) as AdManagerAdView).adUnitId)
+        // Switching station asks for an interstitial (VAST check, then Ad Manager): none loads and the station plays.
+        main.findViewById<View>(R.id.stationButtons).performClick()
+        AppRun.settle()
+        val stations = main.supportFragmentManager.findFragmentByTag("Stations") as DialogFragment
+        assertTrue(AppRun.clickText(stations.requireView(), "Harbour Classics"))
+        val player = LocalExoPlayer.getInstance().exoPlayer!!
+        val end = System.currentTimeMillis() + 15_000
+        while (!player.isPlaying && System.currentTimeMillis() < end) AppRun.settle(200)
+        assertEquals("/harbour-classics.mp3", player.currentMediaItem?.localConfiguration?.uri?.path)
     }
 
     @Test
