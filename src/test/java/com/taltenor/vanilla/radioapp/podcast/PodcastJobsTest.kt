@@ -11,6 +11,7 @@ import com.taltenor.vanilla.radioapp.player.LocalExoPlayer
 import com.taltenor.vanilla.radioapp.player.PlayerJobsTest
 import com.taltenor.vanilla.radioapp.player.SessionRouting
 import com.taltenor.vanilla.radioapp.podcast.presentation.DialogPodcastFragment
+import com.taltenor.vanilla.radioapp.podcast.presentation.PodcastDashboardFragment
 import com.taltenor.vanilla.radioapp.transcript.presentation.TranscriptFragment
 import com.taltenor.vanilla.radioapp.ui.podcast.EpisodeDetailFragment
 import com.taltenor.vanilla.radioapp.ui.podcast.PodcastDetailFragment
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import station.backend.StationBackend
 import java.time.Duration
 
@@ -57,6 +59,8 @@ class PodcastJobsTest {
     private fun podcastsTab(): MainActivity {
         val main = AppRun.start()
         AppRun.goTo(main, "Podcasts")
+        AppRun.settle()
+        assertTrue(AppRun.currentFragment(main) is PodcastDashboardFragment)
         assertTrue(texts(main).toString(), AppRun.waitForText(main, "Harbour Talk: the new ferry"))
         return main
     }
@@ -117,13 +121,20 @@ class PodcastJobsTest {
     @Test
     fun job24_podcastTileOpensTheShowPageWithItsEpisodes() {
         val main = podcastsTab()
-        AppRun.clickText(main.window.decorView, "Community Voices")
+        // The tile in the row of podcasts above the episodes.
+        val tiles = main.findViewById<View>(R.id.podcastList)
+        assertTrue(PlayerJobsTest.until { AppRun.clickText(tiles, "Community Voices") })
         AppRun.settle()
         passTime(1_000)
         assertTrue(AppRun.currentFragment(main) is PodcastDetailFragment)
         val shown = texts(main)
         assertTrue(shown.toString(), shown.containsAll(listOf("Community Voices: the lifeboat crew",
             "Community Voices: the market traders")))
+        // Subscribe opens the sheet of the podcast's subscriber links.
+        main.findViewById<View>(R.id.subsciber).performClick()
+        AppRun.settle(1_000)
+        val sheet = AppRun.texts(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(sheet.toString(), sheet.containsAll(listOf("Apple Podcasts", "RSS")))
     }
 
     @Test
@@ -139,13 +150,20 @@ class PodcastJobsTest {
     }
 
     @Test
-    fun job26_episodeShowsChaptersAndOpensItsTranscript() {
-        val main = episodeDetail()
-        assertTrue(texts(main).toString(), texts(main).contains("Intro"))
+    fun job26_episodeFromTheShowPageShowsChaptersAndOpensItsTranscript() {
+        val main = podcastsTab()
+        val tiles = main.findViewById<View>(R.id.podcastList)
+        assertTrue(PlayerJobsTest.until { AppRun.clickText(tiles, "Jazz Hour") })
+        AppRun.settle()
+        passTime(1_000)
+        AppRun.clickText(main.window.decorView, "Jazz Hour: festival preview")
+        AppRun.settle(3_000)
+        assertTrue(AppRun.currentFragment(main) is EpisodeDetailFragment)
+        assertTrue(texts(main).toString(), texts(main).containsAll(listOf("Intro", "Interview")))
         main.findViewById<View>(R.id.llTranscript).performClick()
         AppRun.settle(3_000)
         val transcript = AppRun.currentFragment(main) as TranscriptFragment
         val web = transcript.requireView().findViewById<android.webkit.WebView>(R.id.wvTranscript)
-        assertEquals("https://www.radio-station.example/transcripts/e1.html", shadowOf(web).lastLoadedUrl)
+        assertEquals("https://www.radio-station.example/transcripts/e4.html", shadowOf(web).lastLoadedUrl)
     }
 }
