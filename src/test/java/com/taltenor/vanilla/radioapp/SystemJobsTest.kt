@@ -292,6 +292,8 @@ class SystemJobsTest {
         val main = AppRun.start()
         assertNotNull(app.dispatchingAndroidInjector)
         assertNotNull(main.dispatchingAndroidInjector)
+        val splash = AppRun.startActivity(app.packageManager.getLaunchIntentForPackage(app.packageName)!!) as SplashActivity
+        assertNotNull(splash.dispatchingAndroidInjector)
         val home = AppRun.currentFragment(main) as HomeFragment
         // One application-wide factory serves the activity and its fragments.
         assertSame(main.viewModelFactory, home.viewModelFactory)
