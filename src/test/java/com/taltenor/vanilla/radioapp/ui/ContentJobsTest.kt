@@ -30,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import station.backend.StationBackend
 
 /** The station-content screens (jobs 34–44) in the running app, with the sample station's data. */
@@ -127,6 +128,10 @@ class ContentJobsTest {
         // The school's news (posts/school/201) and games (games/school/201).
         assertTrue(texts(main).toString(), AppRun.waitForText(main, "Bayview High wins the science fair"))
         assertTrue(texts(main).containsAll(listOf("Bayview High drama club stages Hamlet", "Northport Gulls", "Fri, Dec 18")))
+        // Its header opens the school's details in a bottom sheet (schools/201).
+        tap(main, "Bayview")
+        val sheet = AppRun.texts(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(sheet.toString(), sheet.containsAll(listOf("Blue and gold", "Mariner", "1 Harbour Road")))
     }
 
     @Test
@@ -170,7 +175,8 @@ class ContentJobsTest {
         // Today's forecast (weather.json).
         assertTrue(texts(main).toString(), AppRun.waitForText(main, "High: 45°"))
         assertTrue(AppRun.currentFragment(main) is WeatherFragment)
-        assertTrue(texts(main).containsAll(listOf("Cloudy", "Low: 33°")))
+        assertTrue(texts(main).containsAll(listOf("Harbour City, ME", "Cloudy", "Low: 33°")))
+        assertFalse(texts(main).contains("Weather data unavailable"))
         OneTimeRunUtil.getInstance().location = null
     }
 
