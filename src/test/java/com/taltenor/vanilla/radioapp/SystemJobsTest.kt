@@ -46,6 +46,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -77,6 +78,8 @@ class SystemJobsTest {
 
     @Before
     fun startBackend() {
+        // A launch without AppRun.start() begins, as a new process does, with no settings loaded.
+        OneTimeRunUtil.getInstance().appSettings = null
         data = Files.createTempDirectory("station-data").toFile()
         File("stubs/station-data").copyRecursively(data)
         backend = StationBackend(0, data.toPath())
@@ -119,6 +122,22 @@ class SystemJobsTest {
         val dial = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:5550100", dial.data.toString())
+    }
+
+    @Test
+    fun job1_settingsThatFailToLoadLeaveTheSplashWithAReloadThatGoesOn() {
+        val config = File(data, "wp-json/onecms/v4/app-config.json")
+        val served = config.readText()
+        config.delete()
+        val splash = AppRun.startActivity(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        AppRun.settle(3_000)
+        // After its retries the splash shows the error and its reload button, and opens nothing.
+        assertTrue(splash.findViewById<View>(R.id.loading_error).isShown)
+        assertNull(shadowOf(app).nextStartedActivity)
+        config.writeText(served)
+        splash.findViewById<View>(R.id.reload).performClick()
+        AppRun.settle(3_000)
+        assertEquals(OnboardingActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
     @Test
