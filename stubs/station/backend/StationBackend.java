@@ -8,8 +8,8 @@
 // the query parameter holds one document per value; a comma-separated value picks several. A query that picks
 // nothing answers 404; a folder reached with nothing left to pick answers all its documents together (lists
 // joined, and objects whose members are lists joined member by member). count / limit / episodeCount /
-// imageCount limit each list of the answer and page pages it; search / term keep the list items that contain
-// the text.
+// imageCount limit each list of the answer and page pages it; search keeps the list items that contain
+// the text, term (iTunes-style) those that contain each of its words.
 // POST checks the fields that the app sends, stores the body in posted/<path>.json of the data folder (a list,
 // newest last) and answers with what it stored; a path whose document or folder the data folder already holds is a
 // look-up instead, answered like a GET chosen by the body's fields. The e-mail verification code is made here,
@@ -173,7 +173,12 @@ public final class StationBackend {
             return;
         }
         for (String name : SEARCHES) {
-            if (query.containsKey(name)) answer = search(answer, query.get(name).toLowerCase(Locale.ROOT));
+            if (!query.containsKey(name)) continue;
+            String text = query.get(name).toLowerCase(Locale.ROOT);
+            // An iTunes-style term matches the items that hold each of its words.
+            for (String part : name.equals("term") ? text.trim().split("\\s+") : new String[]{text}) {
+                answer = search(answer, part);
+            }
         }
         int page = query.containsKey("page") ? Math.max(1, Integer.parseInt(query.get("page"))) : 1;
         for (String name : LIMITS) {

@@ -5,6 +5,7 @@ import android.support.v4.media.MediaBrowserCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import android.view.View
 import androidx.fragment.app.DialogFragment
+import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import android.app.Notification
 import android.app.NotificationManager
@@ -15,8 +16,10 @@ import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.Player
+import com.taltenor.vanilla.radioapp.viewmodel.NowPlayingViewModel
 import com.taltenor.vanilla.radioapp.vo.AutoPlayData
 import org.junit.Assert.assertFalse
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
@@ -120,14 +123,18 @@ class PlayerJobsTest {
     }
 
     @Test
-    fun nowPlayingShowsTheStreamsSongAndTheShowOnAir() {
+    fun nowPlayingShowsTheStreamsSongWithItsArt() {
+        // Android creates the manifest's start-up provider with the process (ProcessLifecycleOwner: the app is in
+        // the foreground, so the song looked up is remembered); Robolectric creates providers only when asked.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.taltenor.vanilla.radioapp.androidx-startup")
         val main = playing()
-        // The song that the stream itself names (its ID3 tags) reaches the player's now-playing metadata ...
-        assertTrue(until { player.mediaMetadata.title?.toString() == "Sea Breeze" })
-        assertEquals("The Gulls", player.mediaMetadata.artist?.toString())
-        // ... and the player bar shows the show on air now (on-air-now for the station's schedule).
-        assertTrue(until { main.findViewById<TextView>(R.id.miniPlayerTrackTitle).text.toString() == "Harbour Breakfast" })
-        assertEquals("Harbour FM - On air", main.findViewById<TextView>(R.id.miniPlayerTrackInfo).text.toString())
+        // The song that the stream names (its ID3 tags) is looked up in the iTunes stand-in and shown with its art.
+        val title = main.findViewById<TextView>(R.id.miniPlayerTrackTitle)
+        assertTrue(title.text.toString(), until { title.text.toString() == "The Gulls Sea Breeze" })
+        assertEquals("Harbour FM - LIVE", main.findViewById<TextView>(R.id.miniPlayerTrackInfo).text.toString())
+        val nowPlaying = MainActivity::class.java.getDeclaredField("nowPlayingViewModel")
+            .apply { isAccessible = true }.get(main) as NowPlayingViewModel
+        assertEquals("https://images.radio-station.example/s1-100.jpg", nowPlaying.playerMetaData.value?.originalImage)
     }
 
     @Test
