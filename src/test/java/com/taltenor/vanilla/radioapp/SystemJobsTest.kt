@@ -33,6 +33,8 @@ import com.taltenor.vanilla.radioapp.common.data.BACKEND_URL_PROPERTY
 import com.taltenor.vanilla.radioapp.locationtracking.LocationTrackingService
 import com.taltenor.vanilla.radioapp.player.LocalExoPlayer
 import com.taltenor.vanilla.radioapp.player.SessionRouting
+import com.taltenor.vanilla.radioapp.ui.alarm.AlarmFragment
+import com.taltenor.vanilla.radioapp.ui.gallery.GalleryGridFragment
 import com.taltenor.vanilla.radioapp.ui.home.HomeFragment
 import com.taltenor.vanilla.radioapp.ui.news.NewsDetailFragment
 import com.taltenor.vanilla.radioapp.ui.onboarding.OnboardingActivity
@@ -178,6 +180,24 @@ class SystemJobsTest {
         assertTrue(AppRun.waitForText(opened, "Harbour bridge reopens after repairs"))
         assertTrue(AppRun.currentFragment(opened) is NewsDetailFragment)
         assertTrue(posted("notification-stats"), posted("notification-stats").contains("push-7"))
+    }
+
+    @Test
+    fun job59_pushTargetsOpenTheirScreens() {
+        AppRun.start()
+        fun open(data: String, launchUrl: String? = null): MainActivity {
+            OneSignal.openNotification(OSNotification("push-9", launchUrl, JSONObject(data)))
+            AppRun.settle(500)
+            AppRun.startActivity(shadowOf(app).nextStartedActivity)
+            AppRun.settle()
+            return (AppRun.startActivity(shadowOf(app).nextStartedActivity) as MainActivity).also { AppRun.settle() }
+        }
+        assertTrue(AppRun.currentFragment(open("""{"target":"in-app-link","path":"itmapp://alarm"}""")) is AlarmFragment)
+        assertTrue(AppRun.currentFragment(open("""{"target":"gallery","id":"901"}""")) is GalleryGridFragment)
+        // A text push with a link opens it in a custom tab over the home screen.
+        val text = open("""{"target":"text"}""", "https://radio-station.example/traffic")
+        assertTrue(AppRun.currentFragment(text) is HomeFragment)
+        assertEquals("https://radio-station.example/traffic", shadowOf(app).nextStartedActivity?.data?.toString())
     }
 
     @Test
