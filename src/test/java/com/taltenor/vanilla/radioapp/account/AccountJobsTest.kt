@@ -60,6 +60,7 @@ class AccountJobsTest {
 
         /** Clicks the positive button of the dialog shown last. */
         fun confirmDialog() {
+            AppRun.settle(300) // the dialog's show listener, which some dialogs use to set the button's action
             (ShadowDialog.getLatestDialog() as android.app.AlertDialog)
                 .getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
             AppRun.settle()

@@ -150,21 +150,23 @@ class BlockUsersFragment : BaseFragment(), Injectable,MenuProvider {
                                         if (it.isNotEmpty()) {
                                             // A blocked user is listed only if their users
                                             // document exists, has a non-empty displayName and the
-                                            // block has a startTime; anything else is silently
-                                            // skipped.
-                                            b.getString("startTime")?.also {
+                                            // block has the displayName that blockUser stores with
+                                            // it; anything else is silently skipped.
+                                            b.getString("displayName")?.also {
                                                 liveChatBlockUsersAL.add(
                                                         LiveChatBlockUsers(
-                                                                it,
-                                                                b.id
+                                                                b.getString("object"),
+                                                                b.id,
+                                                                it
                                                         )
                                                 )
                                                 binding.rvBlockUsers.visibility=View.VISIBLE
                                                 binding.tvBlockedUserMessage.visibility=View.GONE
 
-                                                // Submit once the last blocked user has been resolved
+                                                // Refresh once the last blocked user has been resolved (the adapter
+                                                // already holds this list, so submitting it again would do nothing)
                                                 if (index == (querySnapshot.size() - 1)) {
-                                                    adapter.submitList(liveChatBlockUsersAL)
+                                                    adapter.notifyDataSetChanged()
 
                                                 }
                                             }

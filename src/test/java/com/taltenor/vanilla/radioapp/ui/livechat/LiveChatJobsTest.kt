@@ -1,7 +1,11 @@
 package com.taltenor.vanilla.radioapp.ui.livechat
 
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.EditText
+import androidx.appcompat.view.ActionMode
+import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.Timestamp
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.taltenor.vanilla.radioapp.AppRun
@@ -9,6 +13,7 @@ import com.taltenor.vanilla.radioapp.R
 import com.taltenor.vanilla.radioapp.account.AccountJobsTest
 import com.taltenor.vanilla.radioapp.utils.OneTimeRunUtil
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -19,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import station.backend.StationBackend
 
-/** Talking to the station (jobs 46, 52, 53): live chat, the station message, check-in. */
+/** Talking to the station (jobs 46, 47, 52, 53): live chat, blocking and unblocking, the station message, check-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 class LiveChatJobsTest {
@@ -62,6 +67,44 @@ class LiveChatJobsTest {
         assertTrue(heard.toString(), heard.contains("Hello harbour"))
         assertTrue(AppRun.texts(main.window.decorView).contains("Hello harbour"))
     }
+
+    @Test
+    fun moderatorBlocksAUserThenUnblocksThem() {
+        val main = AppRun.start()
+        // Eve (another listener) has posted; the station's moderator (moderators.json) opens the chat.
+        val store = FirebaseFirestore.getInstance()
+        store.collection("users").document("eve@example.com").set(mapOf("displayName" to "Eve", "email" to "eve@example.com"))
+        store.collection("default-GroupChatMessages").add(mapOf("type" to "message", "text" to "Eve was here",
+            "actor" to "eve@example.com", "object" to null, "deletedBy" to null, "deleted" to false,
+            "created" to Timestamp.now(), "updated" to Timestamp.now()))
+        AppRun.goTo(main, "Live Chat")
+        AppRun.settle()
+        main.findViewById<View>(R.id.btnContinueToChat).performClick()
+        AppRun.settle()
+        AccountJobsTest.signIn(main, "moderator@radio-station.example", "Mo")
+        // A long press on Eve's message, "Block user" in the action bar's menu, then Block in the dialog.
+        val list = main.findViewById<RecyclerView>(R.id.list_chat)
+        longPress((0 until list.childCount).map { list.getChildAt(it) }.first { AppRun.texts(it).contains("Eve was here") })
+        val delegate = main.delegate
+        val mode = delegate.javaClass.getDeclaredField("mActionMode").apply { isAccessible = true }.get(delegate) as ActionMode
+        mode.menu.performIdentifierAction(R.id.optionsBlockMenu, 0)
+        AccountJobsTest.confirmDialog()
+        val blocked = store.collection("blockedUsers").whereEqualTo("object", "eve@example.com").get().result
+        assertEquals(1, blocked.size())
+
+        // The moderator's menu leads to the blocked users, where Eve is ticked and unblocked.
+        shadowOf(main).clickMenuItem(R.id.optionBlockUser)
+        AppRun.settle()
+        assertTrue(AppRun.texts(main.window.decorView).toString(), AppRun.texts(main.window.decorView).contains("Eve"))
+        main.findViewById<CompoundButton>(R.id.cbBlock).performClick()
+        shadowOf(main).clickMenuItem(R.id.optionsSendList)
+        AccountJobsTest.confirmDialog()
+        assertTrue(store.collection("blockedUsers").whereEqualTo("object", "eve@example.com").get().result.isEmpty)
+    }
+
+    /** Long-presses the view, or the first view inside it that takes a long press. */
+    private fun longPress(v: View): Boolean = (v.isLongClickable && v.performLongClick()) ||
+        (v is android.view.ViewGroup && (0 until v.childCount).any { longPress(v.getChildAt(it)) })
 
     @Test
     fun messageTheStation() {
