@@ -147,4 +147,29 @@ class UploadsJobsTest {
         assertTrue(UploadJobsQueue.getInstance().items.isEmpty())
         assertTrue(!AppRun.texts(main.window.decorView).contains("Gulls (1)"))
     }
+
+    @Test
+    fun recordAndSendAudio() {
+        val main = uploads("kim@example.com")
+        openFromSheet(main, R.id.btn_upload_audio)
+        val recorder = ShadowDialog.getLatestDialog()
+        recorder.findViewById<View>(R.id.startRecording).performClick()
+        AppRun.settle()
+        // Robolectric's recorder writes nothing: a second of AAC stands in for what the microphone heard.
+        val fragment = AppRun.currentFragment(main) as UploadsFragment
+        val recording = UploadsFragment::class.java.getDeclaredField("mAudioFilePath").apply { isAccessible = true }
+            .get(fragment) as String
+        assertEquals(0, ProcessBuilder("ffmpeg", "-loglevel", "error", "-f", "lavfi", "-i", "sine=frequency=440:duration=1",
+            "-c:a", "aac", recording).start().waitFor())
+        // Stop: the recording becomes the MP3 the station takes; submit it and send it from the audio screen.
+        recorder.findViewById<View>(R.id.pauseRecording).performClick()
+        AppRun.settle()
+        recorder.findViewById<View>(R.id.submitRecording).performClick()
+        AppRun.settle()
+        main.findViewById<EditText>(R.id.imageTitle).setText("Shout-out")
+        val (job, stored) = send(main)
+        assertTrue(job.uploadPath, job.uploadPath.contains("/audio/") && job.uploadPath.endsWith(".mp3"))
+        assertTrue(stored.contentEquals(File(recording.replace(".aac", ".mp3")).readBytes()))
+        assertEquals("ID3", String(stored, 0, 3))
+    }
 }
