@@ -15,21 +15,17 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.fragment.app.DialogFragment
 import androidx.test.core.app.ApplicationProvider
-import com.google.android.gms.ads.admanager.AdManagerAdView
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferState
 import com.amazonaws.services.s3.model.CannedAccessControlList
 import com.amazonaws.services.s3.model.ObjectMetadata
-import com.taltenor.vanilla.radioapp.inappreview.AppReviewPreferenceHelper
-import com.taltenor.vanilla.radioapp.utils.S3TransferUtility
-import com.taltenor.vanilla.radioapp.utils.UploadJobsQueue
-import com.taltenor.vanilla.radioapp.utils.saveUploadJobsPreferences
-import com.taltenor.vanilla.radioapp.vo.UploadJob
 import com.firebase.ui.auth.IdpResponse
+import com.google.android.gms.ads.admanager.AdManagerAdView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.onesignal.OSNotification
 import com.onesignal.OneSignal
 import com.taltenor.vanilla.radioapp.common.data.BACKEND_URL_PROPERTY
+import com.taltenor.vanilla.radioapp.inappreview.AppReviewPreferenceHelper
 import com.taltenor.vanilla.radioapp.locationtracking.LocationTrackingService
 import com.taltenor.vanilla.radioapp.player.LocalExoPlayer
 import com.taltenor.vanilla.radioapp.player.SessionRouting
@@ -40,9 +36,13 @@ import com.taltenor.vanilla.radioapp.ui.news.NewsDetailFragment
 import com.taltenor.vanilla.radioapp.ui.onboarding.OnboardingActivity
 import com.taltenor.vanilla.radioapp.ui.splashActivity.SplashActivity
 import com.taltenor.vanilla.radioapp.utils.OneTimeRunUtil
+import com.taltenor.vanilla.radioapp.utils.S3TransferUtility
+import com.taltenor.vanilla.radioapp.utils.UploadJobsQueue
 import com.taltenor.vanilla.radioapp.utils.getAppTheme
 import com.taltenor.vanilla.radioapp.utils.getLatitudePreferences
 import com.taltenor.vanilla.radioapp.utils.isNotificationPermissionAsked
+import com.taltenor.vanilla.radioapp.utils.saveUploadJobsPreferences
+import com.taltenor.vanilla.radioapp.vo.UploadJob
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -59,12 +59,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.shadows.ShadowDialog
 import station.backend.StationBackend
 import java.io.File
-import java.time.Duration
 import java.net.URL
 import java.nio.file.Files
+import java.time.Duration
 
 /** The app's system jobs (shared/jobs.md 1, 2, 59, 60, 62, 65–67, 69–71), each through the running app. */
 @RunWith(RobolectricTestRunner::class)
