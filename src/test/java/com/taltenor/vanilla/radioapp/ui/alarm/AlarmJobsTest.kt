@@ -1,9 +1,11 @@
 package com.taltenor.vanilla.radioapp.ui.alarm
 
 import android.app.AlarmManager
+import android.app.Application
 import android.app.TimePickerDialog
-import android.content.Context
+import android.view.View
 import android.widget.Switch
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.taltenor.vanilla.radioapp.AppRun
 import com.taltenor.vanilla.radioapp.MainActivity
@@ -45,12 +47,12 @@ class AlarmJobsTest {
         fun stopBackend() = backend.stop()
     }
 
-    private val app get() = ApplicationProvider.getApplicationContext<Context>()
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
     private val alarms get() = shadowOf(app.getSystemService(AlarmManager::class.java))
 
     /** Settings → Alarm, a time picked in the picker, then the switch turned on. */
     private fun setAlarm(main: MainActivity, hour: Int, minute: Int) {
-        main.findViewById<android.view.View>(R.id.ivUserLogged).performClick()
+        main.findViewById<View>(R.id.ivUserLogged).performClick()
         AppRun.settle(500)
         assertTrue(AppRun.clickText(main.window.decorView, "Alarm"))
         AppRun.settle(500)
@@ -85,27 +87,27 @@ class AlarmJobsTest {
         val booked = alarms.nextScheduledAlarm!!
         booked.operation!!.send()
         AppRun.settle(500)
-        val ring = AppRun.startActivity(shadowOf(app as android.app.Application).nextStartedActivity) as AlarmRingActivity
-        assertEquals("7:00:AM", ring.findViewById<android.widget.TextView>(R.id.current_time).text.toString())
+        val ring = AppRun.startActivity(shadowOf(app).nextStartedActivity) as AlarmRingActivity
+        assertEquals("7:00:AM", ring.findViewById<TextView>(R.id.current_time).text.toString())
         val player = LocalExoPlayer.getInstance().exoPlayer!!
         val end = System.currentTimeMillis() + 15_000
         while (!player.isPlaying && System.currentTimeMillis() < end) AppRun.settle(200)
         assertEquals("/harbour-fm.mp3", player.currentMediaItem?.localConfiguration?.uri?.path)
 
         // Snooze books the ring again in five minutes and shows its countdown.
-        ring.findViewById<android.view.View>(R.id.button_alarm_snooze).performClick()
+        ring.findViewById<View>(R.id.button_alarm_snooze).performClick()
         val snooze = alarms.nextScheduledAlarm!!
         assertTrue(snooze.triggerAtTime - System.currentTimeMillis() in 290_000..300_000)
-        val countdown = AppRun.startActivity(shadowOf(app as android.app.Application).nextStartedActivity) as AlarmRingActivity
+        val countdown = AppRun.startActivity(shadowOf(app).nextStartedActivity) as AlarmRingActivity
         AppRun.settle(500)
         // Snooze fires: ringing again; "off" turns the alarm off and reopens the app.
         snooze.operation!!.send()
         AppRun.settle(500)
-        val again = AppRun.startActivity(shadowOf(app as android.app.Application).nextStartedActivity) as AlarmRingActivity
+        val again = AppRun.startActivity(shadowOf(app).nextStartedActivity) as AlarmRingActivity
         AppRun.settle(1_000)
-        again.findViewById<android.view.View>(R.id.button_alarm_off).performClick()
+        again.findViewById<View>(R.id.button_alarm_off).performClick()
         assertFalse(AlarmRingViewModel(app).isAlarmOn())
-        assertEquals(SplashActivity::class.java.name, shadowOf(app as android.app.Application).nextStartedActivity.component!!.className)
+        assertEquals(SplashActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         countdown.finish()
     }
 }
