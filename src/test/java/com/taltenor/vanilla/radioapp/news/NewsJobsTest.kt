@@ -77,6 +77,14 @@ class NewsJobsTest {
         // The article's body is the station's post template for its id.
         val web = main.findViewById<WebView>(R.id.webView)
         assertEquals("https://www.radio-station.example/post-template/102", shadowOf(web).lastLoadedUrl)
-        assertTrue(texts(main).toString(), texts(main).contains("New ferry timetable starts Monday"))
+        // Once the page has loaded (Robolectric's web view loads nothing, so its client is told as the engine would),
+        // the article's related posts and gallery show below it.
+        val client = shadowOf(web).webViewClient
+        client.onPageStarted(web, shadowOf(web).lastLoadedUrl, null)
+        client.onPageFinished(web, shadowOf(web).lastLoadedUrl)
+        AppRun.settle()
+        val shown = texts(main)
+        assertTrue(shown.toString(), shown.containsAll(listOf("New ferry timetable starts Monday", "Related",
+            "Lighthouse open day draws record crowd", "Photo 1")))
     }
 }
