@@ -13,7 +13,7 @@
 // POST checks the fields that the app sends, stores the body in posted/<path>.json of the data folder (a list,
 // newest last) and answers with what it stored; a path whose document or folder the data folder already holds is a
 // look-up instead, answered like a GET chosen by the body's fields. The e-mail verification code is made here,
-// stored with the access token it was sent for, and checked against what was stored.
+// stored with the access token it was sent for, and checked against what was stored for that token's user.
 // GET /auth/email-verified?email= tells the sign-in stand-in whether a code check for that address (the e-mail in
 // the access token's payload) came out true.
 // POST /kinesis/<stream> stores records of the Kinesis stand-in under kinesis/<stream>/; /s3 is the S3 stand-in.
@@ -207,7 +207,9 @@ public final class StationBackend {
             String token = fields.get("accessToken").getAsString();
             String sent = null;
             for (JsonElement stored : stored(CODES)) {
-                if (stored.getAsJsonObject().get("accessToken").getAsString().equals(token)) {
+                // A fresh access token names the same user (its payload's e-mail), as the real backend reads it.
+                if (String.valueOf(tokenEmail(stored.getAsJsonObject().get("accessToken").getAsString()))
+                        .equalsIgnoreCase(String.valueOf(tokenEmail(token)))) {
                     sent = stored.getAsJsonObject().get("code").getAsString();
                 }
             }

@@ -128,6 +128,31 @@ class AccountJobsTest {
     }
 
     @Test
+    fun passwordAccountConfirmsItsEmailCodeAndAsksForAPasswordReset() {
+        val main = AppRun.start()
+        openSettings(main)
+        signIn(main, "lee@example.com", "Lee", provider = "password")
+        // A new e-mail account is asked for the code the station mailed (the backend keeps it in posted/).
+        val confirm = main.supportFragmentManager.findFragmentByTag("confirm_account") as androidx.fragment.app.DialogFragment
+        pass(2000)
+        val mailed = java.net.URL(backend.url() + "posted/wp-json/onecms/v4/email-verification-code").readText()
+        val code = Regex("\"code\": \"(\\d{6})\"").findAll(mailed).last().groupValues[1]
+        confirm.dialog!!.findViewById<EditText>(R.id.edtCode).setText(code)
+        pass(3000)
+        AppRun.settle(3000)
+        assertTrue(FirebaseAuth.getInstance().currentUser!!.isEmailVerified)
+
+        openSettings(main)
+        main.findViewById<View>(R.id.tvManageAccount).performClick()
+        AppRun.settle()
+        main.findViewById<View>(R.id.llUpdatePassword).performClick()
+        AppRun.settle()
+        main.findViewById<View>(R.id.btnPasswordResetEmail).performClick()
+        pass(3000)
+        assertEquals(main.getString(R.string.confirmation_email_sent), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun deleteAccount() {
         val main = AppRun.start()
         openSettings(main)
