@@ -14,7 +14,6 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,12 +64,6 @@ class AccountJobsTest {
                 .getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
             AppRun.settle()
         }
-    }
-
-    @Before
-    fun signedOut() {
-        FirebaseAuth.getInstance().signOut()
-        OneTimeRunUtil.getInstance().currentUser = null
     }
 
     /** Lets [ms] of the app's time pass (its delayed work runs), then settles. */

@@ -6,16 +6,13 @@ import android.widget.EditText
 import androidx.appcompat.view.ActionMode
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.Timestamp
-import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.taltenor.vanilla.radioapp.AppRun
 import com.taltenor.vanilla.radioapp.R
 import com.taltenor.vanilla.radioapp.account.AccountJobsTest
-import com.taltenor.vanilla.radioapp.utils.OneTimeRunUtil
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,12 +39,6 @@ class LiveChatJobsTest {
     /** What the app posted to a backend path (the backend keeps it under posted/ in its data folder). */
     private fun posted(path: String): String =
         try { java.net.URL(backend.url() + "posted/" + path).readText() } catch (e: java.io.IOException) { "" }
-
-    @Before
-    fun signedOut() {
-        FirebaseAuth.getInstance().signOut()
-        OneTimeRunUtil.getInstance().currentUser = null
-    }
 
     @Test
     fun postInLiveChat() {
