@@ -142,13 +142,17 @@ object AppRun {
     }
 
     /** Settles until the texts on screen hold [text]; true if they do within [ms]. */
-    fun waitForText(activity: Activity, text: String, ms: Long = 10_000): Boolean {
+    fun waitForText(activity: Activity, text: String, ms: Long = 10_000): Boolean =
+        until(ms) { texts(activity.window.decorView).any { it.contains(text) } }
+
+    /** Settles until the condition holds or [ms] pass. */
+    fun until(ms: Long = 15_000, condition: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + ms
         while (System.currentTimeMillis() < end) {
-            if (texts(activity.window.decorView).any { it.contains(text) }) return true
+            if (condition()) return true
             settle(200)
         }
-        return false
+        return condition()
     }
 
     /**

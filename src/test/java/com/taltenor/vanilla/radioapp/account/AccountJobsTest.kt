@@ -66,14 +66,6 @@ class AccountJobsTest {
         }
     }
 
-    /** Lets [ms] of the app's time pass (its delayed work runs), then settles. */
-    private fun pass(ms: Long) {
-        repeat((ms / 100).toInt()) {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-    }
-
     private fun openSettings(main: MainActivity) {
         main.findViewById<View>(R.id.ivUserLogged).performClick()
         AppRun.settle()
@@ -97,7 +89,7 @@ class AccountJobsTest {
         AppRun.settle()
         main.findViewById<View>(R.id.llLogOut).performClick()
         confirmDialog()
-        pass(1000)
+        AppRun.pass(1000)
         assertNull(FirebaseAuth.getInstance().currentUser)
         assertNull(OneTimeRunUtil.getInstance().currentUser)
     }
@@ -127,11 +119,11 @@ class AccountJobsTest {
         signIn(main, "lee@example.com", "Lee", provider = "password")
         // A new e-mail account is asked for the code the station mailed (the backend keeps it in posted/).
         val confirm = main.supportFragmentManager.findFragmentByTag("confirm_account") as androidx.fragment.app.DialogFragment
-        pass(2000)
+        AppRun.pass(2000)
         val mailed = java.net.URL(backend.url() + "posted/wp-json/onecms/v4/email-verification-code").readText()
         val code = Regex("\"code\": \"(\\d{6})\"").findAll(mailed).last().groupValues[1]
         confirm.dialog!!.findViewById<EditText>(R.id.edtCode).setText(code)
-        pass(3000)
+        AppRun.pass(3000)
         AppRun.settle(3000)
         assertTrue(FirebaseAuth.getInstance().currentUser!!.isEmailVerified)
 
@@ -141,7 +133,7 @@ class AccountJobsTest {
         main.findViewById<View>(R.id.llUpdatePassword).performClick()
         AppRun.settle()
         main.findViewById<View>(R.id.btnPasswordResetEmail).performClick()
-        pass(3000)
+        AppRun.pass(3000)
         assertEquals(main.getString(R.string.confirmation_email_sent), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
     }
 
@@ -158,10 +150,10 @@ class AccountJobsTest {
         main.findViewById<View>(R.id.btnContinue).performClick()
         AppRun.settle()
         main.findViewById<View>(R.id.btnDelete).performClick()
-        pass(3000)
+        AppRun.pass(3000)
         main.findViewById<View>(R.id.btnConfirmDelete).performClick()
         confirmDialog()
-        pass(5000)
+        AppRun.pass(5000)
         // The account is gone and signed out; the app tells the user so.
         assertNull(FirebaseAuth.getInstance().currentUser)
         assertNull(OneTimeRunUtil.getInstance().currentUser)

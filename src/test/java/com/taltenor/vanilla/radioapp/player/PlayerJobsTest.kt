@@ -62,16 +62,6 @@ class PlayerJobsTest {
 
         private val player get() = LocalExoPlayer.getInstance().exoPlayer!!
         private val streamPath get() = player.currentMediaItem?.localConfiguration?.uri?.path
-
-        /** Settles until the condition holds or [ms] pass. */
-        fun until(ms: Long = 15_000, condition: () -> Boolean): Boolean {
-            val end = System.currentTimeMillis() + ms
-            while (System.currentTimeMillis() < end) {
-                if (condition()) return true
-                AppRun.settle(200)
-            }
-            return condition()
-        }
     }
 
     @Before
@@ -81,13 +71,13 @@ class PlayerJobsTest {
     fun miniPlayerPlaysAndStopsTheStation() {
         val main = AppRun.start()
         main.findViewById<View>(R.id.llMiniPlayerPlayBtnDefault).performClick()
-        assertTrue("player: ${player.playbackState} ${player.playerError}", until { player.isPlaying })
+        assertTrue("player: ${player.playbackState} ${player.playerError}", AppRun.until { player.isPlaying })
         assertEquals("/harbour-fm.mp3", streamPath)
-        assertTrue("session: ${sessionState()}", until { sessionState() == PlaybackStateCompat.STATE_PLAYING })
+        assertTrue("session: ${sessionState()}", AppRun.until { sessionState() == PlaybackStateCompat.STATE_PLAYING })
 
         main.findViewById<View>(R.id.llMiniPlayerPlayBtnDefault).performClick()
         // A live stream is stopped, not paused.
-        assertTrue(until { player.playbackState == Player.STATE_IDLE && sessionState() == PlaybackStateCompat.STATE_NONE })
+        assertTrue(AppRun.until { player.playbackState == Player.STATE_IDLE && sessionState() == PlaybackStateCompat.STATE_NONE })
     }
 
     @Test
@@ -96,9 +86,9 @@ class PlayerJobsTest {
         main.findViewById<View>(R.id.stationButtons).performClick()
         AppRun.settle(500)
         val dialog = main.supportFragmentManager.findFragmentByTag("Stations") as DialogFragment
-        assertTrue(until { AppRun.texts(dialog.requireView()).contains("Harbour Classics") })
+        assertTrue(AppRun.until { AppRun.texts(dialog.requireView()).contains("Harbour Classics") })
         assertTrue(AppRun.clickText(dialog.requireView(), "Harbour Classics"))
-        assertTrue("player: ${player.playbackState} ${player.playerError}", until { player.isPlaying })
+        assertTrue("player: ${player.playbackState} ${player.playerError}", AppRun.until { player.isPlaying })
         assertEquals("/harbour-classics.mp3", streamPath)
     }
 
@@ -118,7 +108,7 @@ class PlayerJobsTest {
     private fun playing(): MainActivity {
         val main = AppRun.start()
         main.findViewById<View>(R.id.llMiniPlayerPlayBtnDefault).performClick()
-        assertTrue("player: ${player.playbackState} ${player.playerError}", until { player.isPlaying })
+        assertTrue("player: ${player.playbackState} ${player.playerError}", AppRun.until { player.isPlaying })
         return main
     }
 
@@ -130,7 +120,7 @@ class PlayerJobsTest {
         val main = playing()
         // The song that the stream names (its ID3 tags) is looked up in the iTunes stand-in and shown with its art.
         val title = main.findViewById<TextView>(R.id.miniPlayerTrackTitle)
-        assertTrue(title.text.toString(), until { title.text.toString() == "The Gulls Sea Breeze" })
+        assertTrue(title.text.toString(), AppRun.until { title.text.toString() == "The Gulls Sea Breeze" })
         assertEquals("Harbour FM - LIVE", main.findViewById<TextView>(R.id.miniPlayerTrackInfo).text.toString())
         val nowPlaying = MainActivity::class.java.getDeclaredField("nowPlayingViewModel")
             .apply { isAccessible = true }.get(main) as NowPlayingViewModel
@@ -175,7 +165,7 @@ class PlayerJobsTest {
         assertTrue("${player.playbackState}", player.playbackState != Player.STATE_IDLE)
         assertEquals("1:00", main.findViewById<TextView>(R.id.sleeperCountDown).text.toString())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
-        assertTrue(until { player.playbackState == Player.STATE_IDLE })
+        assertTrue(AppRun.until { player.playbackState == Player.STATE_IDLE })
     }
 
     @Test
@@ -184,7 +174,7 @@ class PlayerJobsTest {
         val audio = main.getSystemService(AudioManager::class.java)
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0)
         main.sendBroadcast(Intent("android.media.VOLUME_CHANGED_ACTION"))
-        assertTrue(until { player.playbackState == Player.STATE_IDLE })
+        assertTrue(AppRun.until { player.playbackState == Player.STATE_IDLE })
     }
 
     @Test
@@ -197,9 +187,9 @@ class PlayerJobsTest {
     @Test
     fun notificationShowsTheStationAndItsStopStopsIt() {
         val main = playing()
-        assertTrue(until { notificationTitles(main).contains("Harbour FM") })
+        assertTrue(AppRun.until { notificationTitles(main).contains("Harbour FM") })
         main.sendBroadcast(Intent("com.google.android.exoplayer.pause").setPackage(main.packageName))
-        assertTrue(until { player.playbackState == Player.STATE_IDLE })
+        assertTrue(AppRun.until { player.playbackState == Player.STATE_IDLE })
     }
 
     private fun notificationTitles(main: MainActivity) =
@@ -237,7 +227,7 @@ class PlayerJobsTest {
                 })
             }, null)
         browser.connect()
-        until(30_000) { items != null }
+        AppRun.until(30_000) { items != null }
         browser.disconnect()
         return items ?: throw AssertionError("no children for $parentId")
     }

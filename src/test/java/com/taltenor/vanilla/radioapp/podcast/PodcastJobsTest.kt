@@ -8,7 +8,6 @@ import com.taltenor.vanilla.radioapp.AppRun
 import com.taltenor.vanilla.radioapp.MainActivity
 import com.taltenor.vanilla.radioapp.R
 import com.taltenor.vanilla.radioapp.player.LocalExoPlayer
-import com.taltenor.vanilla.radioapp.player.PlayerJobsTest
 import com.taltenor.vanilla.radioapp.player.SessionRouting
 import com.taltenor.vanilla.radioapp.podcast.presentation.DialogPodcastFragment
 import com.taltenor.vanilla.radioapp.podcast.presentation.PodcastDashboardFragment
@@ -123,7 +122,7 @@ class PodcastJobsTest {
         val main = podcastsTab()
         // The tile in the row of podcasts above the episodes.
         val tiles = main.findViewById<View>(R.id.podcastList)
-        assertTrue(PlayerJobsTest.until { AppRun.clickText(tiles, "Community Voices") })
+        assertTrue(AppRun.until { AppRun.clickText(tiles, "Community Voices") })
         AppRun.settle()
         passTime(1_000)
         assertTrue(AppRun.currentFragment(main) is PodcastDetailFragment)
@@ -146,14 +145,14 @@ class PodcastJobsTest {
         val player = LocalExoPlayer.getInstance().exoPlayer!!
         assertEquals("e1", player.currentMediaItem?.mediaId)
         assertEquals("/e1.mp3", player.currentMediaItem?.localConfiguration?.uri?.path)
-        assertTrue("${player.playbackState} ${player.playerError}", PlayerJobsTest.until { player.isPlaying })
+        assertTrue("${player.playbackState} ${player.playerError}", AppRun.until { player.isPlaying })
     }
 
     @Test
     fun job26_episodeFromTheShowPageShowsChaptersAndOpensItsTranscript() {
         val main = podcastsTab()
         val tiles = main.findViewById<View>(R.id.podcastList)
-        assertTrue(PlayerJobsTest.until { AppRun.clickText(tiles, "Jazz Hour") })
+        assertTrue(AppRun.until { AppRun.clickText(tiles, "Jazz Hour") })
         AppRun.settle()
         passTime(1_000)
         AppRun.clickText(main.window.decorView, "Jazz Hour: festival preview")
