@@ -117,9 +117,12 @@ class PlayerJobsTest {
         // Android creates the manifest's start-up provider with the process (ProcessLifecycleOwner: the app is in
         // the foreground, so the song looked up is remembered); Robolectric creates providers only when asked.
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.taltenor.vanilla.radioapp.androidx-startup")
-        val main = playing()
-        // The song that the stream names (its ID3 tags) is looked up in the iTunes stand-in and shown with its art.
+        val main = AppRun.start()
         val title = main.findViewById<TextView>(R.id.miniPlayerTrackTitle)
+        // Stopped, the mini player shows the show on air; that answer is in before the play button is pressed.
+        assertTrue(title.text.toString(), AppRun.until { title.text.toString() == "Harbour Breakfast" })
+        main.findViewById<View>(R.id.llMiniPlayerPlayBtnDefault).performClick()
+        // The song that the stream names (its ID3 tags) is looked up in the iTunes stand-in and shown with its art.
         assertTrue(title.text.toString(), AppRun.until { title.text.toString() == "The Gulls Sea Breeze" })
         assertEquals("Harbour FM - LIVE", main.findViewById<TextView>(R.id.miniPlayerTrackInfo).text.toString())
         val nowPlaying = MainActivity::class.java.getDeclaredField("nowPlayingViewModel")
