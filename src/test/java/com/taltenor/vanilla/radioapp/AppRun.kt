@@ -20,6 +20,7 @@ import com.taltenor.vanilla.radioapp.common.utils.redirectToScreen
 import com.taltenor.vanilla.radioapp.player.MusicService
 import com.taltenor.vanilla.radioapp.utils.viewPostRouter
 import com.taltenor.vanilla.radioapp.ui.onboarding.OnboardingActivity
+import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import station.backend.StationBackend
@@ -36,14 +37,26 @@ import java.time.Duration
  */
 object AppRun {
 
-    /** Starts the backend stand-in on a fresh copy of the sample data and points the app at it. */
-    fun startBackend(): StationBackend {
+    /**
+     * Starts the backend stand-in on a fresh copy of the sample data, which [edit] may change first, and points the
+     * app at it.
+     */
+    fun startBackend(edit: (Path) -> Unit = {}): StationBackend {
         val data = Files.createTempDirectory("station-data")
         copy(Paths.get("stubs/station-data"), data)
+        edit(data)
         val backend = StationBackend(0, data)
         backend.start()
         System.setProperty(BACKEND_URL_PROPERTY, backend.url())
         return backend
+    }
+
+    /** A test class's backend (`@ClassRule @JvmField val backend = AppRun.Backend()`), as [startBackend] starts it. */
+    class Backend(private val edit: (Path) -> Unit = {}) : ExternalResource() {
+        private lateinit var station: StationBackend
+        fun url(): String = station.url()
+        override fun before() { station = startBackend(edit) }
+        override fun after() = station.stop()
     }
 
     private fun copy(from: Path, to: Path) = Files.walk(from).forEach { p ->
@@ -188,6 +201,9 @@ object AppRun {
         v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
         else -> emptyList()
     }
+
+    /** The shown texts of the whole window of [activity]. */
+    fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
 
     /** Clicks the first shown view whose text is [text]. */
     fun clickText(v: View, text: String): Boolean = when {

@@ -1,13 +1,11 @@
 package com.taltenor.vanilla.radioapp
 
-import org.junit.AfterClass
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import station.backend.StationBackend
 
 /**
  * The app's start under Robolectric, its host here (see [AppRun]): it goes to the main screen, optionally on
@@ -22,13 +20,8 @@ import station.backend.StationBackend
 class StartApp {
 
     companion object {
-        private lateinit var backend: StationBackend
-
-        @BeforeClass @JvmStatic
-        fun startBackend() { backend = AppRun.startBackend() }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.stop()
+        @ClassRule @JvmField
+        val backend = AppRun.Backend()
     }
 
     @Test

@@ -1,13 +1,11 @@
 package com.taltenor.vanilla.radioapp
 
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import station.backend.StationBackend
 
 /** The start (job 1–3, 5): splash, onboarding, then the main screen with the sample station's home feed. */
 @RunWith(RobolectricTestRunner::class)
@@ -15,13 +13,8 @@ import station.backend.StationBackend
 class StartAppTest {
 
     companion object {
-        private lateinit var backend: StationBackend
-
-        @BeforeClass @JvmStatic
-        fun startBackend() { backend = AppRun.startBackend() }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.stop()
+        @ClassRule @JvmField
+        val backend = AppRun.Backend()
     }
 
     @Test

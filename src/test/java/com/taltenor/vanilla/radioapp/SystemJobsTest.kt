@@ -62,7 +62,6 @@ import org.robolectric.shadows.ShadowAlertDialog
 import station.backend.StationBackend
 import java.io.File
 import java.net.URL
-import java.nio.file.Files
 import java.time.Duration
 
 /** The app's system jobs (shared/jobs.md 1, 2, 59, 60, 62, 65–67, 69–71), each through the running app. */
@@ -81,11 +80,7 @@ class SystemJobsTest {
     fun startBackend() {
         // A launch without AppRun.start() begins, as a new process does, with no settings loaded.
         OneTimeRunUtil.getInstance().appSettings = null
-        data = Files.createTempDirectory("station-data").toFile()
-        File("stubs/station-data").copyRecursively(data)
-        backend = StationBackend(0, data.toPath())
-        backend.start()
-        System.setProperty(BACKEND_URL_PROPERTY, backend.url())
+        backend = AppRun.startBackend { data = it.toFile() }
     }
 
     @After

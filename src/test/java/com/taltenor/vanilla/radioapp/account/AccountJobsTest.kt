@@ -10,18 +10,16 @@ import com.taltenor.vanilla.radioapp.AppRun
 import com.taltenor.vanilla.radioapp.MainActivity
 import com.taltenor.vanilla.radioapp.R
 import com.taltenor.vanilla.radioapp.utils.OneTimeRunUtil
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import station.backend.StationBackend
 
 /** Account and settings (jobs 55-58): the toolbar user icon, Settings, Manage account and its screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,13 +27,8 @@ import station.backend.StationBackend
 class AccountJobsTest {
 
     companion object {
-        private lateinit var backend: StationBackend
-
-        @BeforeClass @JvmStatic
-        fun startBackend() { backend = AppRun.startBackend() }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.stop()
+        @ClassRule @JvmField
+        val backend = AppRun.Backend()
 
         /** Taps the sign-in button shown on screen and answers the sign-in screen it opens as the user would. */
         fun signIn(main: MainActivity, email: String, name: String, provider: String = "google.com") {

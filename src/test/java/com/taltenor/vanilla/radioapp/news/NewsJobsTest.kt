@@ -9,17 +9,15 @@ import com.taltenor.vanilla.radioapp.R
 import com.taltenor.vanilla.radioapp.news.presentation.NewsCategoryFragment
 import com.taltenor.vanilla.radioapp.ui.news.NewsDetailFragment
 import com.taltenor.vanilla.radioapp.ui.news.NewsListFragment
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import station.backend.StationBackend
 
 /** The news screens (jobs 28–30) in the running app, with the sample station's posts. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,33 +25,26 @@ import station.backend.StationBackend
 class NewsJobsTest {
 
     companion object {
-        private lateinit var backend: StationBackend
-
-        @BeforeClass @JvmStatic
-        fun startBackend() { backend = AppRun.startBackend() }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.stop()
+        @ClassRule @JvmField
+        val backend = AppRun.Backend()
     }
-
-    private fun texts(main: MainActivity) = AppRun.texts(main.window.decorView)
 
     private fun newsTab(): MainActivity {
         val main = AppRun.start()
         AppRun.goTo(main, "News")
         AppRun.settle()
         assertTrue(AppRun.currentFragment(main) is NewsCategoryFragment)
-        assertTrue(texts(main).toString(), AppRun.waitForText(main, "New ferry timetable starts Monday"))
+        assertTrue(AppRun.texts(main).toString(), AppRun.waitForText(main, "New ferry timetable starts Monday"))
         return main
     }
 
     @Test
     fun job28_newsTabShowsEachCategoryWithItsPosts() {
         val main = newsTab()
-        assertTrue(texts(main).containsAll(listOf("Local News", "Music News", "Harbour bridge reopens after repairs")))
+        assertTrue(AppRun.texts(main).containsAll(listOf("Local News", "Music News", "Harbour bridge reopens after repairs")))
         main.findViewById<TabLayout>(R.id.tlNewsCategory).getTabAt(1)!!.select()
-        assertTrue(texts(main).toString(), AppRun.waitForText(main, "Harbour Jazz Festival line-up announced"))
-        assertTrue(texts(main).contains("Local band tops the chart"))
+        assertTrue(AppRun.texts(main).toString(), AppRun.waitForText(main, "Harbour Jazz Festival line-up announced"))
+        assertTrue(AppRun.texts(main).contains("Local band tops the chart"))
     }
 
     @Test
@@ -62,7 +53,7 @@ class NewsJobsTest {
         main.findViewById<View>(R.id.category2Layout).findViewById<View>(R.id.categorySeeMore).performClick()
         AppRun.settle(3_000)
         assertTrue(AppRun.currentFragment(main) is NewsListFragment)
-        val shown = texts(main)
+        val shown = AppRun.texts(main)
         assertTrue(shown.toString(), shown.containsAll(listOf("Harbour Jazz Festival line-up announced",
             "Local band tops the chart")))
         assertFalse(shown.toString(), shown.contains("New ferry timetable starts Monday"))
@@ -83,7 +74,7 @@ class NewsJobsTest {
         client.onPageStarted(web, shadowOf(web).lastLoadedUrl, null)
         client.onPageFinished(web, shadowOf(web).lastLoadedUrl)
         AppRun.settle()
-        val shown = texts(main)
+        val shown = AppRun.texts(main)
         assertTrue(shown.toString(), shown.containsAll(listOf("New ferry timetable starts Monday", "Related",
             "Lighthouse open day draws record crowd", "Photo 1")))
     }

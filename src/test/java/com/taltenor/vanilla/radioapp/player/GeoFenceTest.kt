@@ -10,7 +10,6 @@ import com.google.gson.JsonParser
 import com.taltenor.vanilla.radioapp.AppRun
 import com.taltenor.vanilla.radioapp.R
 import com.taltenor.vanilla.radioapp.RadioAppApplication
-import com.taltenor.vanilla.radioapp.common.data.BACKEND_URL_PROPERTY
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,7 +23,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import station.backend.StationBackend
 import java.nio.file.Files
-import java.nio.file.Paths
 
 /**
  * Job 61: a station whose geo-fence leaves the listener out (the sample data with a fence around a far place on
@@ -41,20 +39,14 @@ class GeoFenceTest {
 
     @Before
     fun fencedStation() {
-        val from = Paths.get("stubs/station-data")
-        val data = Files.createTempDirectory("station-data")
-        Files.walk(from).forEach { p ->
-            val t = data.resolve(from.relativize(p).toString())
-            if (Files.isDirectory(p)) Files.createDirectories(t) else Files.copy(p, t)
+        backend = AppRun.startBackend { data ->
+            val config = data.resolve("wp-json/onecms/v4/app-config.json")
+            val settings = JsonParser.parseString(Files.readString(config)).asJsonObject
+            settings.getAsJsonArray("streams")[0].asJsonObject.add("geoFenceConfig", JsonObject().apply {
+                addProperty("latitude", "51.5"); addProperty("longitude", "-0.12"); addProperty("radius", "50")
+            })
+            Files.writeString(config, settings.toString())
         }
-        val config = data.resolve("wp-json/onecms/v4/app-config.json")
-        val settings = JsonParser.parseString(Files.readString(config)).asJsonObject
-        settings.getAsJsonArray("streams")[0].asJsonObject.add("geoFenceConfig", JsonObject().apply {
-            addProperty("latitude", "51.5"); addProperty("longitude", "-0.12"); addProperty("radius", "50")
-        })
-        Files.writeString(config, settings.toString())
-        backend = StationBackend(0, data).apply { start() }
-        System.setProperty(BACKEND_URL_PROPERTY, backend.url())
         shadowOf(ApplicationProvider.getApplicationContext<RadioAppApplication>())
             .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
     }

@@ -28,16 +28,14 @@ import com.taltenor.vanilla.radioapp.MainActivity
 import com.taltenor.vanilla.radioapp.R
 import com.taltenor.vanilla.radioapp.RadioAppApplication
 import com.taltenor.vanilla.radioapp.player.extensions.MusicServiceConnection
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import station.backend.StationBackend
 
 /**
  * The live radio (jobs 8, 9, 12–18, 27, 63) through the running app against the backend stand-in, whose stations' streams are
@@ -52,13 +50,8 @@ import station.backend.StationBackend
 class PlayerJobsTest {
 
     companion object {
-        private lateinit var backend: StationBackend
-
-        @BeforeClass @JvmStatic
-        fun startBackend() { backend = AppRun.startBackend() }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.stop()
+        @ClassRule @JvmField
+        val backend = AppRun.Backend()
 
         private val player get() = LocalExoPlayer.getInstance().exoPlayer!!
         private val streamPath get() = player.currentMediaItem?.localConfiguration?.uri?.path

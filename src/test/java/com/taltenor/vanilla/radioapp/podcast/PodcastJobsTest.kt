@@ -14,18 +14,16 @@ import com.taltenor.vanilla.radioapp.podcast.presentation.PodcastDashboardFragme
 import com.taltenor.vanilla.radioapp.transcript.presentation.TranscriptFragment
 import com.taltenor.vanilla.radioapp.ui.podcast.EpisodeDetailFragment
 import com.taltenor.vanilla.radioapp.ui.podcast.PodcastDetailFragment
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import station.backend.StationBackend
 import java.time.Duration
 
 /** The podcast screens (jobs 21–26) in the running app, with the sample station's podcasts. */
@@ -37,16 +35,9 @@ import java.time.Duration
 class PodcastJobsTest {
 
     companion object {
-        private lateinit var backend: StationBackend
-
-        @BeforeClass @JvmStatic
-        fun startBackend() { backend = AppRun.startBackend() }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.stop()
+        @ClassRule @JvmField
+        val backend = AppRun.Backend()
     }
-
-    private fun texts(main: MainActivity) = AppRun.texts(main.window.decorView)
 
     /** Lets the main looper's clock run on by [ms], firing the app's timers, then settles. */
     private fun passTime(ms: Long) {
@@ -60,7 +51,7 @@ class PodcastJobsTest {
         AppRun.goTo(main, "Podcasts")
         AppRun.settle()
         assertTrue(AppRun.currentFragment(main) is PodcastDashboardFragment)
-        assertTrue(texts(main).toString(), AppRun.waitForText(main, "Harbour Talk: the new ferry"))
+        assertTrue(AppRun.texts(main).toString(), AppRun.waitForText(main, "Harbour Talk: the new ferry"))
         return main
     }
 
@@ -76,7 +67,7 @@ class PodcastJobsTest {
     @Test
     fun job21_podcastsTabShowsTheLatestEpisodesAndTheirPodcasts() {
         val main = podcastsTab()
-        val shown = texts(main)
+        val shown = AppRun.texts(main)
         assertTrue(shown.toString(), shown.containsAll(listOf("Latest Episode", "Harbour Talk: the bridge story",
             "Jazz Hour: festival preview")))
         // The row above the episodes holds each podcast of the latest episodes once.
@@ -89,11 +80,11 @@ class PodcastJobsTest {
         val main = podcastsTab()
         main.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
         AppRun.settle(3_000)
-        val all = texts(main)
+        val all = AppRun.texts(main)
         assertTrue(all.toString(), all.containsAll(listOf("Talk", "Music", "Harbour Talk", "Jazz Hour", "Community Voices")))
         AppRun.clickText(main.window.decorView, "Music")
         AppRun.settle(3_000)
-        val music = texts(main)
+        val music = AppRun.texts(main)
         assertTrue(music.toString(), music.containsAll(listOf("Jazz Hour", "Classics Corner")))
         assertFalse(music.toString(), music.contains("Community Voices"))
     }
@@ -114,7 +105,7 @@ class PodcastJobsTest {
         AppRun.settle()
         passTime(1_000)
         assertTrue(AppRun.currentFragment(main) is PodcastDetailFragment)
-        assertTrue(texts(main).toString(), texts(main).contains("Jazz Hour: festival preview"))
+        assertTrue(AppRun.texts(main).toString(), AppRun.texts(main).contains("Jazz Hour: festival preview"))
     }
 
     @Test
@@ -126,7 +117,7 @@ class PodcastJobsTest {
         AppRun.settle()
         passTime(1_000)
         assertTrue(AppRun.currentFragment(main) is PodcastDetailFragment)
-        val shown = texts(main)
+        val shown = AppRun.texts(main)
         assertTrue(shown.toString(), shown.containsAll(listOf("Community Voices: the lifeboat crew",
             "Community Voices: the market traders")))
         // Subscribe opens the sheet of the podcast's subscriber links.
@@ -158,7 +149,7 @@ class PodcastJobsTest {
         AppRun.clickText(main.window.decorView, "Jazz Hour: festival preview")
         AppRun.settle(3_000)
         assertTrue(AppRun.currentFragment(main) is EpisodeDetailFragment)
-        assertTrue(texts(main).toString(), texts(main).containsAll(listOf("Intro", "Interview")))
+        assertTrue(AppRun.texts(main).toString(), AppRun.texts(main).containsAll(listOf("Intro", "Interview")))
         main.findViewById<View>(R.id.llTranscript).performClick()
         AppRun.settle(3_000)
         val transcript = AppRun.currentFragment(main) as TranscriptFragment

@@ -1,5 +1,6 @@
 package com.taltenor.vanilla.radioapp.repository
 
+import com.taltenor.vanilla.radioapp.AppRun
 import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.LiveData
@@ -11,7 +12,6 @@ import com.taltenor.vanilla.radioapp.di.AppModule
 import com.taltenor.vanilla.radioapp.vo.Resource
 import com.taltenor.vanilla.radioapp.vo.Status
 import java.io.File
-import java.nio.file.Files
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -36,11 +36,7 @@ class StationContentRepositoriesTest {
 
     @Before
     fun startBackend() {
-        data = Files.createTempDirectory("station").toFile()
-        File("stubs/station-data").copyRecursively(data)
-        backend = StationBackend(0, data.toPath())
-        backend.start()
-        System.setProperty(BACKEND_URL_PROPERTY, backend.url())
+        backend = AppRun.startBackend { data = it.toFile() }
         api = AppModule().provideAppBackendService()
     }
 

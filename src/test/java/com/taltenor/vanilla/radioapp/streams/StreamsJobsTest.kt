@@ -4,15 +4,13 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import com.taltenor.vanilla.radioapp.AppRun
 import com.taltenor.vanilla.radioapp.R
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import station.backend.StationBackend
 
 /** The streams screen (job 10) and a live video stream's screen (job 11) against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -20,13 +18,8 @@ import station.backend.StationBackend
 class StreamsJobsTest {
 
     companion object {
-        private lateinit var backend: StationBackend
-
-        @BeforeClass @JvmStatic
-        fun startBackend() { backend = AppRun.startBackend() }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.stop()
+        @ClassRule @JvmField
+        val backend = AppRun.Backend()
     }
 
     @Test

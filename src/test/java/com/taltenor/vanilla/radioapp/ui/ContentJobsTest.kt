@@ -20,18 +20,16 @@ import com.taltenor.vanilla.radioapp.ui.sports.SportsDetailFragment
 import com.taltenor.vanilla.radioapp.ui.teams.TeamsDetailFragment
 import com.taltenor.vanilla.radioapp.utils.OneTimeRunUtil
 import com.taltenor.vanilla.radioapp.weather.presentation.WeatherFragment
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import station.backend.StationBackend
 
 /** The station-content screens (jobs 34–44) in the running app, with the sample station's data. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,34 +37,27 @@ import station.backend.StationBackend
 class ContentJobsTest {
 
     companion object {
-        private lateinit var backend: StationBackend
-
-        @BeforeClass @JvmStatic
-        fun startBackend() { backend = AppRun.startBackend() }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.stop()
+        @ClassRule @JvmField
+        val backend = AppRun.Backend()
     }
-
-    private fun texts(main: MainActivity) = AppRun.texts(main.window.decorView)
 
     /** Starts the app, taps [item] (a More entry or a tab) and waits for [text] on the screen it opens. */
     private fun open(item: String, text: String): MainActivity {
         val main = AppRun.start()
         AppRun.goTo(main, item)
-        assertTrue(texts(main).toString(), AppRun.waitForText(main, text))
+        assertTrue(AppRun.texts(main).toString(), AppRun.waitForText(main, text))
         return main
     }
 
     private fun tap(main: MainActivity, text: String) {
-        assertTrue(texts(main).toString(), AppRun.clickText(main.window.decorView, text))
+        assertTrue(AppRun.texts(main).toString(), AppRun.clickText(main.window.decorView, text))
         AppRun.settle(3_000)
     }
 
     @Test
     fun job34_galleriesListOpensAGalleryGridOfItsPhotos() {
         val main = open("Galleries", "Jazz Festival 2026")
-        assertTrue(texts(main).contains("Pier Breakfast Show"))
+        assertTrue(AppRun.texts(main).contains("Pier Breakfast Show"))
         tap(main, "Jazz Festival 2026")
         assertTrue(AppRun.currentFragment(main) is GalleryGridFragment)
         // The grid holds the gallery's three photos (gallery/901); a tap opens the slider at that photo.
@@ -82,9 +73,9 @@ class ContentJobsTest {
     @Test
     fun job35_eventsByMonthAndTodayAndAnEventsPage() {
         val main = open("Events", "Harbour Jazz Festival")
-        assertTrue(texts(main).containsAll(listOf("December 2026", "January 2027", "Winter charity run")))
+        assertTrue(AppRun.texts(main).containsAll(listOf("December 2026", "January 2027", "Winter charity run")))
         main.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
-        assertTrue(texts(main).toString(), AppRun.waitForText(main, "Breakfast show live at the pier"))
+        assertTrue(AppRun.texts(main).toString(), AppRun.waitForText(main, "Breakfast show live at the pier"))
         tap(main, "Open studio afternoon")
         assertTrue(AppRun.currentFragment(main) is EventDetailFragment)
         // The event's page is the station's event template for its id.
@@ -95,26 +86,26 @@ class ContentJobsTest {
     @Test
     fun job36_showScheduleOpensAShowsPage() {
         val main = open("Show Schedule", "Midday Mix")
-        assertTrue(texts(main).containsAll(listOf("Mon", "Sun", "Drive Home", "3:00 PM - 7:00 PM")))
+        assertTrue(AppRun.texts(main).containsAll(listOf("Mon", "Sun", "Drive Home", "3:00 PM - 7:00 PM")))
         tap(main, "Midday Mix")
         assertTrue(AppRun.currentFragment(main) is ShowFeedDetailFragment)
         // The show's page (show/602) with its category's news.
-        assertTrue(texts(main).toString(), AppRun.waitForText(main, "10:00 AM - 2:00 PM"))
+        assertTrue(AppRun.texts(main).toString(), AppRun.waitForText(main, "10:00 AM - 2:00 PM"))
     }
 
     @Test
     fun job37_allShowsListsTheStationsShows() {
         val main = open("All Shows", "Midday Mix")
         assertTrue(AppRun.currentFragment(main) is ShowByDJFragment)
-        assertTrue(texts(main).containsAll(listOf("Drive Home", "6:00 AM - 10:00 AM", "3:00 PM - 7:00 PM")))
+        assertTrue(AppRun.texts(main).containsAll(listOf("Drive Home", "6:00 AM - 10:00 AM", "3:00 PM - 7:00 PM")))
     }
 
     @Test
     fun job38_socialShowsFacebookThenTwitterPosts() {
         val main = open("Social", "Thanks for coming to the pier this morning!")
-        assertFalse(texts(main).contains("Request line is open!"))
+        assertFalse(AppRun.texts(main).contains("Request line is open!"))
         tap(main, "Twitter")
-        val shown = texts(main)
+        val shown = AppRun.texts(main)
         assertTrue(shown.toString(), shown.containsAll(listOf("Storm warning tonight: stay tuned for updates", "Request line is open!")))
         assertFalse(shown.contains("Jazz Festival tickets on sale now"))
     }
@@ -122,12 +113,12 @@ class ContentJobsTest {
     @Test
     fun job39_schoolsListOpensASchoolsHome() {
         val main = open("Schools", "Bayview High")
-        assertTrue(texts(main).contains("Northport Academy"))
+        assertTrue(AppRun.texts(main).contains("Northport Academy"))
         tap(main, "Bayview High")
         assertTrue(AppRun.currentFragment(main) is SchoolDetailFragment)
         // The school's news (posts/school/201) and games (games/school/201).
-        assertTrue(texts(main).toString(), AppRun.waitForText(main, "Bayview High wins the science fair"))
-        assertTrue(texts(main).containsAll(listOf("Bayview High drama club stages Hamlet", "Northport Gulls", "Fri, Dec 18")))
+        assertTrue(AppRun.texts(main).toString(), AppRun.waitForText(main, "Bayview High wins the science fair"))
+        assertTrue(AppRun.texts(main).containsAll(listOf("Bayview High drama club stages Hamlet", "Northport Gulls", "Fri, Dec 18")))
         // Its header opens the school's details in a bottom sheet (schools/201).
         tap(main, "Bayview")
         val sheet = AppRun.texts(ShadowDialog.getLatestDialog().window!!.decorView)
@@ -137,11 +128,11 @@ class ContentJobsTest {
     @Test
     fun job40_sportsListOpensASportsPage() {
         val main = open("Sports", "Football")
-        assertTrue(texts(main).contains("Basketball"))
+        assertTrue(AppRun.texts(main).contains("Basketball"))
         tap(main, "Basketball")
         assertTrue(AppRun.currentFragment(main) is SportsDetailFragment)
         // The sport's games (games/sport/302).
-        assertTrue(texts(main).toString(), AppRun.waitForText(main, "Eastside Hawks"))
+        assertTrue(AppRun.texts(main).toString(), AppRun.waitForText(main, "Eastside Hawks"))
     }
 
     @Test
@@ -154,14 +145,14 @@ class ContentJobsTest {
         assertTrue(AppRun.clickText(main.findViewById(R.id.schoolTeamsFeedView), "Bayview Mariners"))
         AppRun.settle(3_000)
         assertTrue(AppRun.currentFragment(main) is TeamsDetailFragment)
-        assertTrue(texts(main).toString(), AppRun.waitForText(main, "Bayview Mariners name new captain"))
+        assertTrue(AppRun.texts(main).toString(), AppRun.waitForText(main, "Bayview Mariners name new captain"))
     }
 
     @Test
     fun job42_gamesShowsTheScores() {
         val main = open("Games", "Eastside Hawks")
         assertTrue(AppRun.currentFragment(main) is GamesFragment)
-        assertTrue(texts(main).containsAll(listOf("Sun, Dec 20", "Basketball", "6:00 PM", "Northport Gulls")))
+        assertTrue(AppRun.texts(main).containsAll(listOf("Sun, Dec 20", "Basketball", "6:00 PM", "Northport Gulls")))
     }
 
     @Test
@@ -173,17 +164,17 @@ class ContentJobsTest {
         OneTimeRunUtil.getInstance().location = Location("gps").apply { latitude = 43.66; longitude = -70.26 }
         AppRun.goTo(main, "Weather")
         // Today's forecast (weather.json).
-        assertTrue(texts(main).toString(), AppRun.waitForText(main, "High: 45°"))
+        assertTrue(AppRun.texts(main).toString(), AppRun.waitForText(main, "High: 45°"))
         assertTrue(AppRun.currentFragment(main) is WeatherFragment)
-        assertTrue(texts(main).containsAll(listOf("Harbour City, ME", "Cloudy", "Low: 33°")))
-        assertFalse(texts(main).contains("Weather data unavailable"))
+        assertTrue(AppRun.texts(main).containsAll(listOf("Harbour City, ME", "Cloudy", "Low: 33°")))
+        assertFalse(AppRun.texts(main).contains("Weather data unavailable"))
         OneTimeRunUtil.getInstance().location = null
     }
 
     @Test
     fun job43_pollsListOpensThePollToVoteIn() {
         val main = open("Polls", "Best song of the year?")
-        assertTrue(texts(main).contains("Which festival act did you like most?"))
+        assertTrue(AppRun.texts(main).contains("Which festival act did you like most?"))
         tap(main, "Which festival act did you like most?")
         assertTrue(AppRun.currentFragment(main) is PollsDetailFragment)
         // The vote is the station's poll template for the poll's id.

@@ -12,10 +12,9 @@ import com.taltenor.vanilla.radioapp.ui.video.VideoListFragment
 import com.taltenor.vanilla.radioapp.ui.video.WpbVideoDetailFragment
 import com.taltenor.vanilla.radioapp.ui.video.YouTubeVideoDetailFragment
 import com.taltenor.vanilla.radioapp.video.presentation.VideoDashboardFragment
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,20 +29,13 @@ import java.nio.file.Paths
 class VideoJobsTest {
 
     companion object {
-        private lateinit var backend: StationBackend
-
-        @BeforeClass @JvmStatic
-        fun startBackend() { backend = AppRun.startBackend() }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.stop()
+        @ClassRule @JvmField
+        val backend = AppRun.Backend()
     }
-
-    private fun texts(main: MainActivity) = AppRun.texts(main.window.decorView)
 
     /** Taps [title] on the current screen and returns the title the screen it opens shows. */
     private fun openTitled(main: MainActivity, title: String): String {
-        assertTrue(texts(main).toString(), AppRun.waitForText(main, title))
+        assertTrue(AppRun.texts(main).toString(), AppRun.waitForText(main, title))
         AppRun.clickText(main.window.decorView, title)
         AppRun.settle(3_000)
         return main.findViewById<TextView>(R.id.videoTitle).text.toString()
@@ -55,7 +47,7 @@ class VideoJobsTest {
         AppRun.goTo(main, "Videos")
         AppRun.settle(3_000)
         assertTrue(AppRun.currentFragment(main) is VideoListFragment)
-        assertTrue(texts(main).toString(), texts(main).containsAll(listOf("Breakfast show at the pier",
+        assertTrue(AppRun.texts(main).toString(), AppRun.texts(main).containsAll(listOf("Breakfast show at the pier",
             "Studio session: The Gulls")))
         assertEquals("Jazz Festival highlights", openTitled(main, "Jazz Festival highlights"))
         assertTrue(AppRun.currentFragment(main) is YouTubeVideoDetailFragment)
@@ -84,7 +76,7 @@ class VideoJobsTest {
             AppRun.goTo(main, "Videos")
             AppRun.settle(3_000)
             assertTrue(AppRun.currentFragment(main) is VideoDashboardFragment)
-            assertTrue(texts(main).toString(), texts(main).containsAll(listOf("Live Sessions", "Station Videos",
+            assertTrue(AppRun.texts(main).toString(), AppRun.texts(main).containsAll(listOf("Live Sessions", "Station Videos",
                 "Marina Vale live")))
             assertEquals("The Gulls live", openTitled(main, "The Gulls live"))
             assertTrue(AppRun.currentFragment(main) is WpbVideoDetailFragment)
@@ -100,7 +92,7 @@ class VideoJobsTest {
         AppRun.goTo(main, "Twitch Videos")
         AppRun.settle(3_000)
         assertTrue(AppRun.currentFragment(main) is TwitchVideoListFragment)
-        assertTrue(texts(main).toString(), texts(main).contains("Festival backstage"))
+        assertTrue(AppRun.texts(main).toString(), AppRun.texts(main).contains("Festival backstage"))
         assertEquals("Live from the studio", openTitled(main, "Live from the studio"))
         assertTrue(AppRun.currentFragment(main) is TwitchVideoDetailFragment)
     }

@@ -1,5 +1,6 @@
 package com.taltenor.vanilla.radioapp.common.data
 
+import com.taltenor.vanilla.radioapp.AppRun
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.taltenor.vanilla.radioapp.common.di.ApiModule
@@ -11,7 +12,6 @@ import com.taltenor.vanilla.radioapp.polls.data.PollsDataStore
 import com.taltenor.vanilla.radioapp.polls.data.PollsRepositoryImpl
 import com.taltenor.vanilla.radioapp.weather.data.WeatherRepositoryImpl
 import java.io.File
-import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,11 +37,7 @@ class CachedRepositoriesTest {
 
     @Before
     fun startBackend() {
-        data = Files.createTempDirectory("station").toFile()
-        File("stubs/station-data").copyRecursively(data)
-        backend = StationBackend(0, data.toPath())
-        backend.start()
-        System.setProperty(BACKEND_URL_PROPERTY, backend.url())
+        backend = AppRun.startBackend { data = it.toFile() }
     }
 
     @After

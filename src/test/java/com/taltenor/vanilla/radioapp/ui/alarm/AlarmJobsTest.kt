@@ -15,18 +15,16 @@ import com.taltenor.vanilla.radioapp.player.SessionRouting
 import com.taltenor.vanilla.radioapp.receivers.AlarmBroadcastReceiver
 import com.taltenor.vanilla.radioapp.ui.splashActivity.SplashActivity
 import com.taltenor.vanilla.radioapp.viewmodel.AlarmRingViewModel
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import station.backend.StationBackend
 import java.util.Calendar
 
 /** The alarm clock (jobs 19, 20): set from Settings, it rings through AlarmBroadcastReceiver and plays the station. */
@@ -38,13 +36,8 @@ import java.util.Calendar
 class AlarmJobsTest {
 
     companion object {
-        private lateinit var backend: StationBackend
-
-        @BeforeClass @JvmStatic
-        fun startBackend() { backend = AppRun.startBackend() }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.stop()
+        @ClassRule @JvmField
+        val backend = AppRun.Backend()
     }
 
     private val app get() = ApplicationProvider.getApplicationContext<Application>()

@@ -1,7 +1,6 @@
 package com.taltenor.vanilla.radioapp.ui.home
 
 import android.Manifest
-import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -21,17 +20,15 @@ import com.taltenor.vanilla.radioapp.ui.news.NewsListFragment
 import com.taltenor.vanilla.radioapp.utils.setVersionCode
 import com.taltenor.vanilla.radioapp.utils.viewPostRouter
 import com.taltenor.vanilla.radioapp.whatsnew.presentation.DialogWhatsNewFragment
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import station.backend.StationBackend
 import java.time.Duration
 
 /** The main screen's jobs (onboarding, job 2, is SystemJobsTest.job2): navigation (3), the home feed (5, 6), search (45), contact widgets (54), what's new (68). */
@@ -40,16 +37,9 @@ import java.time.Duration
 class HomeJobsTest {
 
     companion object {
-        private lateinit var backend: StationBackend
-
-        @BeforeClass @JvmStatic
-        fun startBackend() { backend = AppRun.startBackend() }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.stop()
+        @ClassRule @JvmField
+        val backend = AppRun.Backend()
     }
-
-    private fun texts(activity: Activity) = AppRun.texts(activity.window.decorView)
 
     @Test
     fun bottomBarRouteHelperAndPostRouterOpenTheirScreens() {
@@ -86,7 +76,7 @@ class HomeJobsTest {
         assertTrue(AppRun.clickText(main.findViewById(R.id.category4Layout), "See all"))
         AppRun.settle()
         assertTrue(AppRun.currentFragment(main) is PostCategoryGroupFragment)
-        assertTrue(texts(main).toString(), texts(main).containsAll(listOf("Around Town", "Local News", "Music News")))
+        assertTrue(AppRun.texts(main).toString(), AppRun.texts(main).containsAll(listOf("Around Town", "Local News", "Music News")))
         assertTrue(AppRun.clickText(main.window.decorView, "Music News"))
         AppRun.settle()
         assertTrue(AppRun.currentFragment(main) is NewsListFragment)
@@ -101,7 +91,7 @@ class HomeJobsTest {
         assertTrue(AppRun.currentFragment(main) is DialogSearchInAppFragment)
         main.findViewById<SearchView>(R.id.svContent).setQuery("jazz", true)
         assertTrue(AppRun.waitForText(main, "Harbour Jazz Festival line-up announced"))
-        assertFalse(texts(main).contains("Harbour bridge reopens after repairs"))
+        assertFalse(AppRun.texts(main).contains("Harbour bridge reopens after repairs"))
     }
 
     @Test

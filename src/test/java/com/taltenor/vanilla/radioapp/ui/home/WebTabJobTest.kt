@@ -3,20 +3,16 @@ package com.taltenor.vanilla.radioapp.ui.home
 import android.webkit.WebView
 import com.taltenor.vanilla.radioapp.AppRun
 import com.taltenor.vanilla.radioapp.R
-import com.taltenor.vanilla.radioapp.common.data.BACKEND_URL_PROPERTY
 import com.taltenor.vanilla.radioapp.ui.webview.WebViewFragment
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import station.backend.StationBackend
 import java.nio.file.Files
-import java.nio.file.Paths
 
 /** A web-link bottom tab (job 7): a station whose tabs hold its in-app custom tab "Jobs". */
 @RunWith(RobolectricTestRunner::class)
@@ -24,26 +20,12 @@ import java.nio.file.Paths
 class WebTabJobTest {
 
     companion object {
-        private lateinit var backend: StationBackend
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            val from = Paths.get("stubs/station-data")
-            val data = Files.createTempDirectory("station-data")
-            Files.walk(from).forEach { p ->
-                val t = data.resolve(from.relativize(p).toString())
-                if (Files.isDirectory(p)) Files.createDirectories(t) else Files.copy(p, t)
-            }
+        @ClassRule @JvmField
+        val backend = AppRun.Backend { data ->
             val config = data.resolve("wp-json/onecms/v4/app-config.json")
             Files.writeString(config, Files.readString(config).replace(Regex("\"bottomNavTabsOrder\": \\[[^]]*]"),
                 "\"bottomNavTabsOrder\": [\"customTab3\", \"news\", \"podcasts\"]"))
-            backend = StationBackend(0, data)
-            backend.start()
-            System.setProperty(BACKEND_URL_PROPERTY, backend.url())
         }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.stop()
     }
 
     @Test

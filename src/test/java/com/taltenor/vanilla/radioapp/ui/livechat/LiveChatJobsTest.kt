@@ -10,16 +10,14 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.taltenor.vanilla.radioapp.AppRun
 import com.taltenor.vanilla.radioapp.R
 import com.taltenor.vanilla.radioapp.account.AccountJobsTest
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import station.backend.StationBackend
 
 /** Talking to the station (jobs 46, 47, 52, 53): live chat, blocking and unblocking, the station message, check-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,13 +25,8 @@ import station.backend.StationBackend
 class LiveChatJobsTest {
 
     companion object {
-        private lateinit var backend: StationBackend
-
-        @BeforeClass @JvmStatic
-        fun startBackend() { backend = AppRun.startBackend() }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.stop()
+        @ClassRule @JvmField
+        val backend = AppRun.Backend()
     }
 
     /** What the app posted to a backend path (the backend keeps it under posted/ in its data folder). */

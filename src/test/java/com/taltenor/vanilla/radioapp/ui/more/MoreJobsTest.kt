@@ -2,17 +2,15 @@ package com.taltenor.vanilla.radioapp.ui.more
 
 import com.taltenor.vanilla.radioapp.AppRun
 import com.taltenor.vanilla.radioapp.ui.events.EventsFragment
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import station.backend.StationBackend
 
 /** The More tab (job 4): the settings' features and links, and a tap on one. */
 @RunWith(RobolectricTestRunner::class)
@@ -20,13 +18,8 @@ import station.backend.StationBackend
 class MoreJobsTest {
 
     companion object {
-        private lateinit var backend: StationBackend
-
-        @BeforeClass @JvmStatic
-        fun startBackend() { backend = AppRun.startBackend() }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.stop()
+        @ClassRule @JvmField
+        val backend = AppRun.Backend()
     }
 
     @Test

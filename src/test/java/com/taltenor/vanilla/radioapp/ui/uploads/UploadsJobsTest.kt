@@ -15,17 +15,15 @@ import com.taltenor.vanilla.radioapp.account.AccountJobsTest
 import com.taltenor.vanilla.radioapp.utils.UploadJobsQueue
 import com.taltenor.vanilla.radioapp.vo.UploadJob
 import java.io.File
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import station.backend.StationBackend
 
 /** Uploads to the station (jobs 48-51): the Uploads screen, its upload screens, S3 and the job list. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,13 +31,8 @@ import station.backend.StationBackend
 class UploadsJobsTest {
 
     companion object {
-        private lateinit var backend: StationBackend
-
-        @BeforeClass @JvmStatic
-        fun startBackend() { backend = AppRun.startBackend() }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.stop()
+        @ClassRule @JvmField
+        val backend = AppRun.Backend()
     }
 
     /** The Uploads screen (More → Uploads), signed in there, with the permissions the pickers ask for. */
