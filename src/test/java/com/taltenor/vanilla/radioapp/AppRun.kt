@@ -5,6 +5,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -91,7 +92,7 @@ object AppRun {
             }
             settle(50)
             // The first run shows the onboarding walkthrough: a user skips it.
-            if (activity is OnboardingActivity) activity.findViewById<View>(R.id.skipOnboarding)?.takeIf { it.isShown }?.performClick()
+            if (activity is OnboardingActivity) activity.findViewById<View>(R.id.skipOnboarding)?.takeIf { it.isShown }?.let { tap(it) }
             intent = shadowOf(app).nextStartedActivity
             if (intent == null && activity is MainActivity && System.currentTimeMillis() - started > 1_000) return activity
         }
@@ -205,20 +206,58 @@ object AppRun {
     /** The shown texts of the whole window of [activity]. */
     fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
 
-    /** Clicks the first shown view whose text is [text]. */
-    fun clickText(v: View, text: String): Boolean = when {
-        !v.isShown -> false
-        v is TextView && v.text?.toString()?.trim() == text -> clickUp(v)
-        v is ViewGroup -> (0 until v.childCount).any { clickText(v.getChildAt(it), text) }
-        else -> false
+    /**
+     * Taps the first shown view whose text is [text], through [tap]; false if no shown view has that text, an error if
+     * one has it but a user could not tap it.
+     */
+    fun clickText(v: View, text: String): Boolean {
+        val found = mutableListOf<TextView>()
+        withText(v, text, found)
+        if (found.isEmpty()) return false
+        tap(found.firstOrNull { whyNotTappable(it) == null } ?: found.first())
+        return true
     }
 
-    /** Clicks the view or, as a touch would, the nearest parent that takes the click. */
-    private fun clickUp(v: View): Boolean {
-        var view: View? = v
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        return (view ?: v).performClick()
+    private fun withText(v: View, text: String, found: MutableList<TextView>) {
+        if (!v.isShown) return
+        if (v is TextView && v.text?.toString()?.trim() == text) found += v
+        if (v is ViewGroup) for (i in 0 until v.childCount) withText(v.getChildAt(i), text, found)
     }
+
+    /**
+     * Taps [v] as a user's finger would, or fails if a user could not: the view is shown, has a size, its visible
+     * rectangle lies inside its window, and it or the nearest parent that takes clicks gets the click.
+     */
+    fun tap(v: View) {
+        whyNotTappable(v)?.let { throw AssertionError("a user can't tap ${name(v)}: $it") }
+        target(v)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun whyNotTappable(v: View): String? {
+        val window = v.rootView
+        val r = Rect()
+        return when {
+            !v.isShown -> "not shown"
+            v.width == 0 || v.height == 0 -> "its size is ${v.width}x${v.height}"
+            !v.getGlobalVisibleRect(r) || r.isEmpty -> "nothing of it is visible"
+            r.left < 0 || r.top < 0 || r.right > window.width || r.bottom > window.height ->
+                "its visible rectangle $r is outside the window (${window.width}x${window.height})"
+            target(v) == null -> "neither it nor a parent takes clicks"
+            !target(v)!!.isEnabled -> "${name(target(v)!!)}, which takes the click, is disabled"
+            else -> null
+        }
+    }
+
+    /** The view that a touch on [v] clicks: [v] or its nearest parent that takes clicks. */
+    private fun target(v: View): View? {
+        var view: View? = v
+        while (view != null && !view.isClickable && !view.hasOnClickListeners()) view = view.parent as? View
+        return view
+    }
+
+    private fun name(v: View): String =
+        runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() ?: (v as? TextView)?.text?.toString() ?: v.toString()
 
     /** Draws the window (Robolectric's native graphics mode) to target/screenshots/<name>.png. */
     fun screenshot(root: View, name: String): File {
