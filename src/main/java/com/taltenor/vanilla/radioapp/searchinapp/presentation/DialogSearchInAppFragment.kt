@@ -23,6 +23,8 @@ import com.taltenor.vanilla.radioapp.databinding.DialogFragmentSearchInAppBindin
 import com.taltenor.vanilla.radioapp.di.Injectable
 import com.taltenor.vanilla.radioapp.searchinapp.domain.entity.SearchResultFeed
 import com.taltenor.vanilla.radioapp.ui.base.BaseFragment
+import com.taltenor.vanilla.radioapp.utils.OneTimeRunUtil
+import com.taltenor.vanilla.radioapp.utils.PostType
 import com.taltenor.vanilla.radioapp.utils.Screen
 import com.taltenor.vanilla.radioapp.utils.autoCleared
 import com.taltenor.vanilla.radioapp.utils.viewPostRouter
@@ -154,7 +156,9 @@ class DialogSearchInAppFragment : LoginHelperFragment(), Injectable, BaseFragmen
     internal fun redirectToNativeView(item: NewsFeedItem) {
         binding.includeLoading.loadingView.visibility = View.VISIBLE
         if (navController().currentDestination?.id == R.id.dialogSearchInAppFragment) {
-            viewPostRouter(activity as MainActivity, binding.includeLoading.loadingView, item)
+            // A post opens with the settings' news category; the router opens a poll for an empty one.
+            val news = OneTimeRunUtil.instance.appSettings?.news?.category?.takeIf { item.post_type == PostType.POSTS.type }
+            viewPostRouter(activity as MainActivity, binding.includeLoading.loadingView, item, news?.id?.toString() ?: "", news?.name ?: "")
         }
     }
 
@@ -173,6 +177,8 @@ class DialogSearchInAppFragment : LoginHelperFragment(), Injectable, BaseFragmen
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // The list goes with the view: back from an opened result, the new view's list gets a new adapter.
+        adapter = null
         // MainActivity hid its bars to open the search; they come back when it closes.
         (activity as? MainActivity)?.showActionBarWithBottomLayout()
     }

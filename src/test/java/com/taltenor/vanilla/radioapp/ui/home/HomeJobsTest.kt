@@ -3,7 +3,9 @@ package com.taltenor.vanilla.radioapp.ui.home
 import android.Manifest
 import android.content.Intent
 import android.os.Looper
+import android.graphics.Rect
 import android.view.View
+import android.webkit.WebView
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
@@ -12,6 +14,7 @@ import com.taltenor.vanilla.radioapp.AppRun
 import com.taltenor.vanilla.radioapp.R
 import com.taltenor.vanilla.radioapp.RadioAppApplication
 import com.taltenor.vanilla.radioapp.podcast.presentation.PodcastDashboardFragment
+import com.taltenor.vanilla.radioapp.polls.presentation.PollsDetailFragment
 import com.taltenor.vanilla.radioapp.searchinapp.presentation.DialogSearchInAppFragment
 import com.taltenor.vanilla.radioapp.streams.presentation.StreamsFragment
 import com.taltenor.vanilla.radioapp.ui.gallery.GalleryListFragment
@@ -59,20 +62,29 @@ class HomeJobsTest {
     @Test
     fun aCategoryRowOpensItsListAndItsLeadPost() {
         val main = AppRun.start()
+        scrollTo(main.findViewById(R.id.category1Layout))
         assertTrue(AppRun.clickText(main.findViewById(R.id.category1Layout), "See all"))
         AppRun.settle()
         assertTrue(AppRun.currentFragment(main) is NewsListFragment)
         assertTrue(AppRun.waitForText(main, "New ferry timetable starts Monday"))
         main.onBackPressedDispatcher.onBackPressed()
         AppRun.settle()
+        scrollTo(main.findViewById(R.id.category1Layout))
         assertTrue(AppRun.clickText(main.findViewById(R.id.category1Layout), "Harbour bridge reopens after repairs"))
         AppRun.settle()
         assertTrue(AppRun.currentFragment(main) is NewsDetailFragment)
     }
 
+    /** Scrolls the home screen as a user's swipe would until [v] is on screen. */
+    private fun scrollTo(v: View) {
+        v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
+        AppRun.settle(500)
+    }
+
     @Test
     fun aPostCategoryGroupListsItsCategoriesAndOpensOne() {
         val main = AppRun.start()
+        scrollTo(main.findViewById(R.id.category4Layout))
         assertTrue(AppRun.clickText(main.findViewById(R.id.category4Layout), "See all"))
         AppRun.settle()
         assertTrue(AppRun.currentFragment(main) is PostCategoryGroupFragment)
@@ -84,20 +96,34 @@ class HomeJobsTest {
     }
 
     @Test
-    fun toolbarSearchShowsTheBackendsResults() {
+    fun toolbarSearchShowsTheBackendsResultsAndOpensEachByItsType() {
         val main = AppRun.start()
-        main.findViewById<View>(R.id.search).performClick()
+        AppRun.tap(main.findViewById(R.id.search))
         AppRun.settle()
         assertTrue(AppRun.currentFragment(main) is DialogSearchInAppFragment)
-        main.findViewById<SearchView>(R.id.svContent).setQuery("jazz", true)
-        assertTrue(AppRun.waitForText(main, "Harbour Jazz Festival line-up announced"))
+        main.findViewById<SearchView>(R.id.svContent).setQuery("ferry", true)
+        assertTrue(AppRun.waitForText(main, "New ferry timetable starts Monday"))
         assertFalse(AppRun.texts(main).contains("Harbour bridge reopens after repairs"))
+        // A post opens its article (the post template for its id), a poll its vote (the poll template).
+        assertTrue(AppRun.clickText(main.window.decorView, "New ferry timetable starts Monday"))
+        AppRun.settle()
+        assertTrue(AppRun.currentFragment(main) is NewsDetailFragment)
+        assertEquals("https://www.radio-station.example/post-template/102", shadowOf(main.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+        main.onBackPressedDispatcher.onBackPressed()
+        AppRun.settle()
+        main.findViewById<SearchView>(R.id.svContent).setQuery("song", true)
+        assertTrue(AppRun.waitForText(main, "Best song of the year?"))
+        assertTrue(AppRun.clickText(main.window.decorView, "Best song of the year?"))
+        AppRun.settle()
+        assertTrue(AppRun.currentFragment(main) is PollsDetailFragment)
+        assertEquals("https://www.radio-station.example/poll-template/801", shadowOf(main.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
     }
 
     @Test
     fun callAndTextWidgetsStartTheDialerAndMessaging() {
         val main = AppRun.start()
         val app = shadowOf(main.application)
+        scrollTo(main.findViewById(R.id.ugcWidgetLayout))
         assertTrue(AppRun.clickText(main.window.decorView, "Text the studio"))
         AppRun.settle(500)
         val sms = app.nextStartedActivity
