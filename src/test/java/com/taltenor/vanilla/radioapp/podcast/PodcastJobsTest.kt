@@ -121,7 +121,7 @@ class PodcastJobsTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("Community Voices: the lifeboat crew",
             "Community Voices: the market traders")))
         // Subscribe opens the sheet of the podcast's subscriber links.
-        main.findViewById<View>(R.id.subsciber).performClick()
+        AppRun.tap(main.findViewById(R.id.subsciber))
         AppRun.settle(1_000)
         val sheet = AppRun.texts(ShadowDialog.getLatestDialog().window!!.decorView)
         assertTrue(sheet.toString(), sheet.containsAll(listOf("Apple Podcasts", "RSS")))
@@ -130,7 +130,7 @@ class PodcastJobsTest {
     @Test
     fun job25_playOnAnEpisodeLoadsItInThePlayer() {
         val main = episodeDetail()
-        main.findViewById<View>(R.id.playEpisode).performClick()
+        AppRun.tap(main.findViewById(R.id.playEpisode))
         AppRun.settle()
         passTime(2_000)
         val player = LocalExoPlayer.getInstance().exoPlayer!!
@@ -150,7 +150,7 @@ class PodcastJobsTest {
         AppRun.settle(3_000)
         assertTrue(AppRun.currentFragment(main) is EpisodeDetailFragment)
         assertTrue(AppRun.texts(main).toString(), AppRun.texts(main).containsAll(listOf("Intro", "Interview")))
-        main.findViewById<View>(R.id.llTranscript).performClick()
+        AppRun.tap(main.findViewById(R.id.llTranscript))
         AppRun.settle(3_000)
         val transcript = AppRun.currentFragment(main) as TranscriptFragment
         val web = transcript.requireView().findViewById<android.webkit.WebView>(R.id.wvTranscript)
