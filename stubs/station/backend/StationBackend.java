@@ -16,6 +16,7 @@
 // stored with the access token it was sent for, and checked against what was stored for that token's user.
 // GET /auth/email-verified?email= tells the sign-in stand-in whether a code check for that address (the e-mail in
 // the access token's payload) came out true.
+// POST user-role answers isStaff: whether staff.json of the data folder lists the access token's user (its e-mail).
 // POST /kinesis/<stream> stores records of the Kinesis stand-in under kinesis/<stream>/; /s3 is the S3 stand-in.
 package station.backend;
 
@@ -66,6 +67,7 @@ public final class StationBackend {
     private static final String CODES = "wp-json/onecms/v4/email-verification-code";
     private static final String CHECKS = "wp-json/onecms/v4/email-verification";
     private static final String VERIFIED = "auth/email-verified";
+    private static final String ROLE = "wp-json/onecms/v4/user-role";
 
     private final Path data;
     private final HttpServer server;
@@ -214,6 +216,16 @@ public final class StationBackend {
                 }
             }
             fields.addProperty("isEmailVerified", fields.get("code").getAsString().equals(sent));
+        } else if (path.equals(ROLE)) {
+            String email = String.valueOf(tokenEmail(fields.get("accessToken").getAsString()));
+            boolean staff = false;
+            for (JsonElement listed : read(data.resolve("staff.json")).getAsJsonArray()) {
+                staff |= listed.getAsString().equalsIgnoreCase(email);
+            }
+            JsonObject role = new JsonObject();
+            role.addProperty("isStaff", staff);
+            send(exchange, 200, role);
+            return;
         } else if (Files.exists(data.resolve(path)) || Files.exists(data.resolve(path + ".json"))) {
             Map<String, String> picks = new LinkedHashMap<>(query);
             fields.entrySet().forEach(field -> {

@@ -33,7 +33,7 @@ class AccountJobsTest {
         /** Taps the sign-in button shown on screen and answers the sign-in screen it opens as the user would. */
         fun signIn(main: MainActivity, email: String, name: String, provider: String = "google.com") {
             val button = findShown(main.window.decorView, R.id.btnSignInUp)!!
-            button.performClick()
+            AppRun.tap(button)
             AppRun.settle(500)
             val started = shadowOf(main).nextStartedActivityForResult
             assertEquals("com.firebase.ui.auth.SIGN_IN", started.intent.action)
@@ -53,14 +53,13 @@ class AccountJobsTest {
         /** Clicks the positive button of the dialog shown last. */
         fun confirmDialog() {
             AppRun.settle(300) // the dialog's show listener, which some dialogs use to set the button's action
-            (ShadowDialog.getLatestDialog() as android.app.AlertDialog)
-                .getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+            AppRun.tap((ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(android.app.AlertDialog.BUTTON_POSITIVE))
             AppRun.settle()
         }
     }
 
     private fun openSettings(main: MainActivity) {
-        main.findViewById<View>(R.id.ivUserLogged).performClick()
+        AppRun.tap(main.findViewById<View>(R.id.ivUserLogged))
         AppRun.settle()
     }
 
@@ -77,14 +76,25 @@ class AccountJobsTest {
         val texts = AppRun.texts(main.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("Ann", "ann@example.com", "Signed in with Google")))
         assertTrue(texts.toString(), !texts.contains(main.getString(R.string.sign_in_signup)))
+        assertTrue(texts.toString(), !texts.contains(main.getString(R.string.staff))) // Ann is not on the staff list
 
-        main.findViewById<View>(R.id.tvManageAccount).performClick()
+        AppRun.tap(main.findViewById<View>(R.id.tvManageAccount))
         AppRun.settle()
-        main.findViewById<View>(R.id.llLogOut).performClick()
+        AppRun.tap(main.findViewById<View>(R.id.llLogOut))
         confirmDialog()
         AppRun.pass(1000)
         assertNull(FirebaseAuth.getInstance().currentUser)
         assertNull(OneTimeRunUtil.getInstance().currentUser)
+    }
+
+    @Test
+    fun aStaffUserSeesStaffInSettings() {
+        val main = AppRun.start()
+        openSettings(main)
+        // The station's staff list (staff.json in the backend's data) names Sam.
+        signIn(main, "sam@radio-station.example", "Sam")
+        openSettings(main)
+        assertTrue(AppRun.until { AppRun.texts(main).contains(main.getString(R.string.staff)) })
     }
 
     @Test
@@ -93,9 +103,9 @@ class AccountJobsTest {
         openSettings(main)
         signIn(main, "bea@example.com", "Bea")
         openSettings(main)
-        main.findViewById<View>(R.id.tvManageAccount).performClick()
+        AppRun.tap(main.findViewById<View>(R.id.tvManageAccount))
         AppRun.settle()
-        main.findViewById<View>(R.id.llUpdateName).performClick()
+        AppRun.tap(main.findViewById<View>(R.id.llUpdateName))
         AppRun.settle()
         main.findViewById<EditText>(R.id.edtUpdateName).setText("Beatrice")
         shadowOf(main).clickMenuItem(R.id.optionSave)
@@ -121,11 +131,11 @@ class AccountJobsTest {
         assertTrue(FirebaseAuth.getInstance().currentUser!!.isEmailVerified)
 
         openSettings(main)
-        main.findViewById<View>(R.id.tvManageAccount).performClick()
+        AppRun.tap(main.findViewById<View>(R.id.tvManageAccount))
         AppRun.settle()
-        main.findViewById<View>(R.id.llUpdatePassword).performClick()
+        AppRun.tap(main.findViewById<View>(R.id.llUpdatePassword))
         AppRun.settle()
-        main.findViewById<View>(R.id.btnPasswordResetEmail).performClick()
+        AppRun.tap(main.findViewById<View>(R.id.btnPasswordResetEmail))
         AppRun.pass(3000)
         assertEquals(main.getString(R.string.confirmation_email_sent), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
     }
@@ -136,15 +146,15 @@ class AccountJobsTest {
         openSettings(main)
         signIn(main, "cal@example.com", "Cal")
         openSettings(main)
-        main.findViewById<View>(R.id.tvManageAccount).performClick()
+        AppRun.tap(main.findViewById<View>(R.id.tvManageAccount))
         AppRun.settle()
-        main.findViewById<View>(R.id.llDeleteAccount).performClick()
+        AppRun.tap(main.findViewById<View>(R.id.llDeleteAccount))
         AppRun.settle()
-        main.findViewById<View>(R.id.btnContinue).performClick()
+        AppRun.tap(main.findViewById<View>(R.id.btnContinue))
         AppRun.settle()
-        main.findViewById<View>(R.id.btnDelete).performClick()
+        AppRun.tap(main.findViewById<View>(R.id.btnDelete))
         AppRun.pass(3000)
-        main.findViewById<View>(R.id.btnConfirmDelete).performClick()
+        AppRun.tap(main.findViewById<View>(R.id.btnConfirmDelete))
         confirmDialog()
         AppRun.pass(5000)
         // The account is gone and signed out; the app tells the user so.
@@ -163,7 +173,7 @@ class AccountJobsTest {
         assertTrue(texts.toString(), texts.contains(main.getString(R.string.sign_in_signup)))
         AppRun.clickText(main.window.decorView, "Post Settings")
         AppRun.settle()
-        main.findViewById<android.widget.CompoundButton>(R.id.swcScreenAwake).performClick()
+        AppRun.tap(main.findViewById<android.widget.CompoundButton>(R.id.swcScreenAwake))
         // The choice is kept for the article screens, which read it to keep the screen on.
         assertTrue(com.taltenor.vanilla.radioapp.utils.isPostSettingLockAwake(main))
     }
