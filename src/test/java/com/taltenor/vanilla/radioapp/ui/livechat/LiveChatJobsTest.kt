@@ -38,7 +38,7 @@ class LiveChatJobsTest {
         val main = AppRun.start()
         AppRun.goTo(main, "Live Chat")
         AppRun.settle()
-        main.findViewById<View>(R.id.btnContinueToChat).performClick()
+        AppRun.tap(main.findViewById<View>(R.id.btnContinueToChat))
         AppRun.settle()
         AccountJobsTest.signIn(main, "dan@example.com", "Dan")
         // Another listener on the chat (a second phone) hears what is posted.
@@ -46,7 +46,7 @@ class LiveChatJobsTest {
         FirebaseFirestore.getInstance().collection("default-GroupChatMessages")
             .addSnapshotListener { value, _ -> value?.documentChanges?.forEach { heard.add(it.document.getString("text")!!) } }
         main.findViewById<EditText>(R.id.edittext_chat).setText("Hello harbour")
-        main.findViewById<View>(R.id.button_send).performClick()
+        AppRun.tap(main.findViewById<View>(R.id.button_send))
         AppRun.settle()
         assertTrue(heard.toString(), heard.contains("Hello harbour"))
         assertTrue(AppRun.texts(main.window.decorView).contains("Hello harbour"))
@@ -63,7 +63,7 @@ class LiveChatJobsTest {
             "created" to Timestamp.now(), "updated" to Timestamp.now()))
         AppRun.goTo(main, "Live Chat")
         AppRun.settle()
-        main.findViewById<View>(R.id.btnContinueToChat).performClick()
+        AppRun.tap(main.findViewById<View>(R.id.btnContinueToChat))
         AppRun.settle()
         AccountJobsTest.signIn(main, "moderator@radio-station.example", "Mo")
         // A long press on Eve's message, "Block user" in the action bar's menu, then Block in the dialog.
@@ -80,7 +80,7 @@ class LiveChatJobsTest {
         shadowOf(main).clickMenuItem(R.id.optionBlockUser)
         AppRun.settle()
         assertTrue(AppRun.texts(main.window.decorView).toString(), AppRun.texts(main.window.decorView).contains("Eve"))
-        main.findViewById<CompoundButton>(R.id.cbBlock).performClick()
+        AppRun.tap(main.findViewById<CompoundButton>(R.id.cbBlock))
         shadowOf(main).clickMenuItem(R.id.optionsSendList)
         AccountJobsTest.confirmDialog()
         assertTrue(store.collection("blockedUsers").whereEqualTo("object", "eve@example.com").get().result.isEmpty)
