@@ -131,7 +131,7 @@ class SystemJobsTest {
         assertTrue(splash.findViewById<View>(R.id.loading_error).isShown)
         assertNull(shadowOf(app).nextStartedActivity)
         config.writeText(served)
-        splash.findViewById<View>(R.id.reload).performClick()
+        AppRun.tap(splash.findViewById(R.id.reload))
         AppRun.settle(3_000)
         assertEquals(OnboardingActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
@@ -158,9 +158,9 @@ class SystemJobsTest {
     fun job59_anOpenedPushOpensItsPostAndItsStatsReachTheStation() {
         val main = AppRun.start()
         // Stats are sent for signed-in listeners: sign in from Settings.
-        main.findViewById<View>(R.id.ivUserLogged).performClick()
+        AppRun.tap(main.findViewById(R.id.ivUserLogged))
         AppRun.settle(500)
-        main.findViewById<View>(R.id.btnSignInUp).performClick()
+        AppRun.tap(main.findViewById(R.id.btnSignInUp))
         val signIn = shadowOf(main).nextStartedActivityForResult
         shadowOf(main).receiveResult(signIn.intent, Activity.RESULT_OK,
             IdpResponse("google.com", "ann@example.com", "Ann", null).toIntent())
@@ -207,7 +207,7 @@ class SystemJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
         assertTrue(dialog.isShowing)
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        AppRun.tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE))
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(app).nextStartedActivity.action)
     }
 
@@ -280,22 +280,26 @@ class SystemJobsTest {
     @Test
     fun job69_anEpisodesPlayTimeReachesTheStationsStats() {
         AppRun.start()
-        // A push opens an episode; the listener plays it, then swipes the app away.
+        // A push opens an episode; the listener plays it a few seconds, then swipes the app away.
         OneSignal.openNotification(OSNotification("push-8", null, JSONObject("""{"target":"episode","id":"e1"}""")))
         AppRun.settle(500)
         AppRun.startActivity(shadowOf(app).nextStartedActivity)
         AppRun.settle()
         val main = AppRun.startActivity(shadowOf(app).nextStartedActivity) as MainActivity
         AppRun.settle(3_000)
-        main.findViewById<View>(R.id.playEpisode).performClick()
-        AppRun.settle(3_000)
+        val start = System.currentTimeMillis()
+        AppRun.tap(main.findViewById(R.id.playEpisode))
+        AppRun.pass(3_000) // the app's clock, which the player's position follows, moves on
         assertEquals("e1", LocalExoPlayer.getInstance().exoPlayer?.currentMediaItem?.mediaId)
+        fun durations() = File(data, "kinesis/iap-stats-pipeline").listFiles().orEmpty().sortedBy { it.name }
+            .map { it.readText() }.filter { "\"episode_id\":\"e1\"" in it && "\"podcast_id\":\"1001\"" in it }
+            .map { Regex("\"duration\":([0-9.]+)").find(it)!!.groupValues[1].toDouble() }
+        val before = durations().size
+        val played = (System.currentTimeMillis() - start) / 1000.0
         AppRun.music.onTaskRemoved(Intent())
-        val stored = File(data, "kinesis/iap-stats-pipeline")
-        val deadline = System.currentTimeMillis() + 10_000
-        while (stored.listFiles().isNullOrEmpty() && System.currentTimeMillis() < deadline) AppRun.settle(100)
-        val records = stored.listFiles()!!.map { it.readText() }
-        assertTrue(records.toString(), records.any { "\"episode_id\":\"e1\"" in it && "\"podcast_id\":\"1001\"" in it })
+        // The swipe sends the seconds heard; the records of the emptied player that follow hold 0.
+        assertTrue(AppRun.until(10_000) { durations().drop(before).any { it > 0 } })
+        assertTrue("${durations()} s sent for $played s played", durations().drop(before).all { it <= played })
     }
 
     @Test
@@ -310,7 +314,7 @@ class SystemJobsTest {
         val banner = (AppRun.currentFragment(main) as HomeFragment).requireView().findViewById<LinearLayout>(R.id.bannerLayout1)
         assertEquals("/1/backfill", (banner.getChildAt(0) as AdManagerAdView).adUnitId)
         // Switching station asks for an interstitial (VAST check, then Ad Manager): none loads and the station plays.
-        main.findViewById<View>(R.id.stationButtons).performClick()
+        AppRun.tap(main.findViewById(R.id.stationButtons))
         AppRun.settle()
         val stations = main.supportFragmentManager.findFragmentByTag("Stations") as DialogFragment
         assertTrue(AppRun.clickText(stations.requireView(), "Harbour Classics"))

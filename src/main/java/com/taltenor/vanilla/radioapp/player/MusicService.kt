@@ -850,13 +850,13 @@ open class MusicService : MediaBrowserServiceCompat() {
                 )
             )
         }
-        // Items are cleared before stop so playback does not continue once the task is gone. Stats
-        // are still sent afterwards from the current track.
-        LocalExoPlayer.getInstance().exoPlayer?.clearMediaItems()
-        LocalExoPlayer.getInstance().exoPlayer?.stop()
+        // Stats are sent while the player still holds the position heard; then items are cleared
+        // before stop so playback does not continue once the task is gone.
         if (currentTrack != null && currentTrack.isEpisode) {
             sendPlayDurationStats(currentTrack)
         }
+        LocalExoPlayer.getInstance().exoPlayer?.clearMediaItems()
+        LocalExoPlayer.getInstance().exoPlayer?.stop()
         if (notificationReceiver != null) {
             unregisterReceiver(notificationReceiver)
             notificationReceiver = null
