@@ -2,7 +2,6 @@ package com.taltenor.vanilla.radioapp.player
 
 import android.Manifest
 import android.app.AlertDialog
-import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
@@ -57,7 +56,7 @@ class GeoFenceTest {
     @Test
     fun fencedStationShowsTheRestrictionInsteadOfPlaying() {
         val main = AppRun.start()
-        main.findViewById<View>(R.id.llMiniPlayerPlayBtnDefault).performClick()
+        AppRun.tap(main.findViewById(R.id.miniPlayerPlayBtnDefault))
         AppRun.settle()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(dialog.isShowing)

@@ -63,12 +63,16 @@ class PlayerJobsTest {
     @Test
     fun miniPlayerPlaysAndStopsTheStation() {
         val main = AppRun.start()
-        main.findViewById<View>(R.id.llMiniPlayerPlayBtnDefault).performClick()
+        // The mini player names the station and shows its play button.
+        assertTrue(AppRun.until { main.findViewById<TextView>(R.id.miniPlayerTrackInfo).text.contains("Harbour FM") })
+        AppRun.tap(main.findViewById(R.id.miniPlayerPlayBtnDefault))
         assertTrue("player: ${player.playbackState} ${player.playerError}", AppRun.until { player.isPlaying })
         assertEquals("/harbour-fm.mp3", streamPath)
         assertTrue("session: ${sessionState()}", AppRun.until { sessionState() == PlaybackStateCompat.STATE_PLAYING })
 
-        main.findViewById<View>(R.id.llMiniPlayerPlayBtnDefault).performClick()
+        // Playing opens the full player; closed again, the mini player's button stops the stream.
+        AppRun.tap(main.findViewById(R.id.collapsePlayerBtn))
+        AppRun.tap(main.findViewById(R.id.miniPlayerPlayBtnDefault))
         // A live stream is stopped, not paused.
         assertTrue(AppRun.until { player.playbackState == Player.STATE_IDLE && sessionState() == PlaybackStateCompat.STATE_NONE })
     }
@@ -76,7 +80,7 @@ class PlayerJobsTest {
     @Test
     fun stationDialogSwitchesTheStream() {
         val main = AppRun.start()
-        main.findViewById<View>(R.id.stationButtons).performClick()
+        AppRun.tap(main.findViewById(R.id.stationButtons))
         AppRun.settle(500)
         val dialog = main.supportFragmentManager.findFragmentByTag("Stations") as DialogFragment
         assertTrue(AppRun.until { AppRun.texts(dialog.requireView()).contains("Harbour Classics") })
@@ -100,8 +104,10 @@ class PlayerJobsTest {
     /** Starts the app and plays the current station from the mini player. */
     private fun playing(): MainActivity {
         val main = AppRun.start()
-        main.findViewById<View>(R.id.llMiniPlayerPlayBtnDefault).performClick()
+        AppRun.tap(main.findViewById(R.id.miniPlayerPlayBtnDefault))
         assertTrue("player: ${player.playbackState} ${player.playerError}", AppRun.until { player.isPlaying })
+        // Playing opens the full player, which the user closes.
+        AppRun.tap(main.findViewById(R.id.collapsePlayerBtn))
         return main
     }
 
@@ -114,7 +120,7 @@ class PlayerJobsTest {
         val title = main.findViewById<TextView>(R.id.miniPlayerTrackTitle)
         // Stopped, the mini player shows the show on air; that answer is in before the play button is pressed.
         assertTrue(title.text.toString(), AppRun.until { title.text.toString() == "Harbour Breakfast" })
-        main.findViewById<View>(R.id.llMiniPlayerPlayBtnDefault).performClick()
+        AppRun.tap(main.findViewById(R.id.miniPlayerPlayBtnDefault))
         // The song that the stream names (its ID3 tags) is looked up in the iTunes stand-in and shown with its art.
         assertTrue(title.text.toString(), AppRun.until { title.text.toString() == "The Gulls Sea Breeze" })
         assertEquals("Harbour FM - LIVE", main.findViewById<TextView>(R.id.miniPlayerTrackInfo).text.toString())
@@ -135,12 +141,17 @@ class PlayerJobsTest {
     @Test
     fun thumbUpStoresTheReaction() {
         val main = playing()
-        main.findViewById<View>(R.id.ivUserLogged).performClick()
+        AppRun.tap(main.findViewById(R.id.ivUserLogged))
         AppRun.settle()
         com.taltenor.vanilla.radioapp.account.AccountJobsTest.signIn(main, "dee@example.com", "Dee")
         main.onBackPressedDispatcher.onBackPressed()
         AppRun.settle()
-        main.findViewById<View>(R.id.thumbUp).performClick()
+        // The thumbs are on the full player, which a tap on the mini player's art opens; they light up half a
+        // second after the stream's song is known.
+        AppRun.tap(main.findViewById(R.id.miniPlayerAlbumArt))
+        val thumbUp = main.findViewById<View>(R.id.thumbUp)
+        assertTrue(AppRun.until { AppRun.pass(100); thumbUp.isEnabled })
+        AppRun.tap(thumbUp)
         AppRun.settle(3000)
         val stored = java.net.URL(backend.url() + "posted/wp-json/onecms/v4/song-reaction").readText()
         assertTrue(stored, stored.contains("\"reaction\": 1") && stored.contains("harbour-fm"))
@@ -149,17 +160,19 @@ class PlayerJobsTest {
     @Test
     fun sleepTimerStopsThePlayer() {
         val main = playing()
-        main.findViewById<View>(R.id.ivUserLogged).performClick()
+        AppRun.tap(main.findViewById(R.id.ivUserLogged))
         AppRun.settle()
         val sleep = main.findViewById<SwitchCompat>(R.id.setSleepTime)
         sleep.isPressed = true
-        sleep.performClick()
+        AppRun.tap(sleep)
         AppRun.settle(500)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.sleep15).performClick()
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.sleep15))
         // The clock moves on 14 minutes at once (the 20 s sample stream ends on the way, but is not stopped).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(14))
         assertTrue("${player.playbackState}", player.playbackState != Player.STATE_IDLE)
-        assertEquals("1:00", main.findViewById<TextView>(R.id.sleeperCountDown).text.toString())
+        // The countdown's first tick comes once the tap has closed the sheet, a moment after the timer starts.
+        val left = main.findViewById<TextView>(R.id.sleeperCountDown).text.toString()
+        assertTrue(left, left == "1:00" || left == "0:59")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
         assertTrue(AppRun.until { player.playbackState == Player.STATE_IDLE })
     }
@@ -198,7 +211,7 @@ class PlayerJobsTest {
         val before = AutoPlayData(main).autoPlay
         AppRun.goTo(main, "itmapp://player-settings")
         AppRun.settle()
-        main.findViewById<SwitchCompat>(R.id.autoPlay).performClick()
+        AppRun.tap(main.findViewById(R.id.autoPlay))
         assertEquals(!before, AutoPlayData(main).autoPlay)
     }
 
