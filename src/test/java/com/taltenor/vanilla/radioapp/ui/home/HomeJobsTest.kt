@@ -2,8 +2,8 @@ package com.taltenor.vanilla.radioapp.ui.home
 
 import android.Manifest
 import android.content.Intent
-import android.os.Looper
 import android.graphics.Rect
+import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import androidx.appcompat.widget.SearchView
