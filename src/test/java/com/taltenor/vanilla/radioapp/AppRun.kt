@@ -11,11 +11,13 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.Fragment
 import androidx.media.MediaBrowserServiceCompat
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.taltenor.vanilla.radioapp.common.data.BACKEND_URL_PROPERTY
 import com.taltenor.vanilla.radioapp.common.utils.redirectToScreen
 import com.taltenor.vanilla.radioapp.player.MusicService
@@ -226,7 +228,8 @@ object AppRun {
 
     /**
      * Taps [v] as a user's finger would, or fails if a user could not: the view is shown, has a size, its visible
-     * rectangle lies inside its window, and it or the nearest parent that takes clicks gets the click.
+     * rectangle lies inside its window, and it or the nearest parent that takes clicks gets the touch at its centre
+     * (no other view lies over it there).
      */
     fun tap(v: View) {
         whyNotTappable(v)?.let { throw AssertionError("a user can't tap ${name(v)}: $it") }
@@ -245,8 +248,23 @@ object AppRun {
                 "its visible rectangle $r is outside the window (${window.width}x${window.height})"
             target(v) == null -> "neither it nor a parent takes clicks"
             !target(v)!!.isEnabled -> "${name(target(v)!!)}, which takes the click, is disabled"
+            touched(window, r.centerX(), r.centerY()) !== target(v) ->
+                "a touch at its centre reaches ${touched(window, r.centerX(), r.centerY())?.let { name(it) }} first"
             else -> null
         }
+    }
+
+    /**
+     * The view that a touch at the window's point ([x], [y]) reaches as Android hands it on: the topmost shown view
+     * there (children in Z and drawing order) that takes touches, a bottom sheet included.
+     */
+    private fun touched(v: View, x: Int, y: Int): View? {
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        if (!v.isShown || x < at[0] || y < at[1] || x >= at[0] + v.width || y >= at[1] + v.height) return null
+        if (v is ViewGroup) (0 until v.childCount).map { v.getChildAt(it) }.sortedBy { it.z }.asReversed()
+            .firstNotNullOfOrNull { touched(it, x, y) }?.let { return it }
+        val sheet = (v.layoutParams as? CoordinatorLayout.LayoutParams)?.behavior is BottomSheetBehavior<*>
+        return v.takeIf { it.isClickable || it.isLongClickable || it.hasOnClickListeners() || sheet }
     }
 
     /** The view that a touch on [v] clicks: [v] or its nearest parent that takes clicks. */
