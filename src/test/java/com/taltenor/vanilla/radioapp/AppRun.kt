@@ -184,6 +184,8 @@ object AppRun {
             more != null && run {
                 nav.selectedItemId = more.itemId
                 settle(1_500)
+                // A user scrolls the More list down to the item.
+                mutableListOf<TextView>().also { withText(activity.window.decorView, screen, it) }.firstOrNull()?.let { scrollTo(it) }
                 clickText(activity.window.decorView, screen)
             } -> Unit
             else -> redirectToScreen(activity, screen)
@@ -222,6 +224,12 @@ object AppRun {
         if (!v.isShown) return
         if (v is TextView && v.text?.toString()?.trim() == text) found += v
         if (v is ViewGroup) for (i in 0 until v.childCount) withText(v.getChildAt(i), text, found)
+    }
+
+    /** Scrolls the scroll views and lists that hold [v] until it is on screen, as a user scrolls to it. */
+    fun scrollTo(v: View) {
+        v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
+        settle(500)
     }
 
     /**

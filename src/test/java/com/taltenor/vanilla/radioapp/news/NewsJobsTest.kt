@@ -50,7 +50,9 @@ class NewsJobsTest {
     @Test
     fun job29_homeSeeMoreOpensTheCategoryNewsList() {
         val main = AppRun.start()
-        main.findViewById<View>(R.id.category2Layout).findViewById<View>(R.id.categorySeeMore).performClick()
+        val seeMore = main.findViewById<View>(R.id.category2Layout).findViewById<View>(R.id.categorySeeMore)
+        AppRun.scrollTo(seeMore)
+        AppRun.tap(seeMore)
         AppRun.settle(3_000)
         assertTrue(AppRun.currentFragment(main) is NewsListFragment)
         val shown = AppRun.texts(main)

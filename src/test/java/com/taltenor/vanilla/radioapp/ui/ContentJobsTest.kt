@@ -4,6 +4,7 @@ import android.Manifest
 import android.location.Location
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.taltenor.vanilla.radioapp.AppRun
 import com.taltenor.vanilla.radioapp.MainActivity
@@ -140,7 +141,10 @@ class ContentJobsTest {
         val main = open("Schools", "Bayview High")
         tap(main, "Bayview High")
         main.findViewById<TabLayout>(R.id.schoolTabs).getTabAt(1)!!.select()
-        AppRun.settle(2_000)
+        // The pager slides to the tab's page a frame at a time; Robolectric draws no frames, so the test runs each one's
+        // scroll step.
+        val pager = main.findViewById<ViewPager>(R.id.schoolViewPager)
+        repeat(20) { AppRun.pass(50); pager.computeScroll() }
         // The school's teams (teams/school/201), then the team's news (posts/team/401).
         assertTrue(AppRun.clickText(main.findViewById(R.id.schoolTeamsFeedView), "Bayview Mariners"))
         AppRun.settle(3_000)
