@@ -71,13 +71,13 @@ class NewsJobsTest {
         val web = main.findViewById<WebView>(R.id.webView)
         assertEquals("https://www.radio-station.example/post-template/102", shadowOf(web).lastLoadedUrl)
         // Once the page has loaded (Robolectric's web view loads nothing, so its client is told as the engine would),
-        // the article's related posts and gallery show below it.
+        // the article's related posts, gallery and videos (the station playlist that the post names) show below it.
         val client = shadowOf(web).webViewClient
         client.onPageStarted(web, shadowOf(web).lastLoadedUrl, null)
         client.onPageFinished(web, shadowOf(web).lastLoadedUrl)
         AppRun.settle()
         val shown = AppRun.texts(main)
         assertTrue(shown.toString(), shown.containsAll(listOf("New ferry timetable starts Monday", "Related",
-            "Lighthouse open day draws record crowd", "Photo 1")))
+            "Lighthouse open day draws record crowd", "Photo 1", "Morning show recap", "Weather with Sam")))
     }
 }
