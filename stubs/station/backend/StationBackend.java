@@ -385,7 +385,9 @@ public final class StationBackend {
     }
 
     private void send(HttpExchange exchange, int status, JsonElement body) throws IOException {
-        byte[] bytes = gson.toJson(body).getBytes(StandardCharsets.UTF_8);
+        // The data names its images on the station's images host: this stand-in serves them, from images/.
+        byte[] bytes = gson.toJson(body).replace("https://images.radio-station.example/", url() + "images/")
+                .getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
