@@ -1,7 +1,10 @@
 package com.taltenor.vanilla.radioapp.ui
 
 import android.Manifest
+import android.content.ContentUris
+import android.graphics.BitmapFactory
 import android.location.Location
+import android.provider.MediaStore
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -21,15 +24,18 @@ import com.taltenor.vanilla.radioapp.ui.sports.SportsDetailFragment
 import com.taltenor.vanilla.radioapp.ui.teams.TeamsDetailFragment
 import com.taltenor.vanilla.radioapp.utils.OneTimeRunUtil
 import com.taltenor.vanilla.radioapp.weather.presentation.WeatherFragment
+import media.MediaStoreStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /** The station-content screens (jobs 34–44) in the running app, with the sample station's data. */
@@ -55,7 +61,7 @@ class ContentJobsTest {
         AppRun.settle(3_000)
     }
 
-    @Test
+    @Test @GraphicsMode(GraphicsMode.Mode.NATIVE) // the photo is decoded and saved as on a device
     fun job34_galleriesListOpensAGalleryGridOfItsPhotos() {
         val main = open("Galleries", "Jazz Festival 2026")
         assertTrue(AppRun.texts(main).contains("Pier Breakfast Show"))
@@ -64,11 +70,19 @@ class ContentJobsTest {
         // The grid holds the gallery's three photos (gallery/901); a tap opens the slider at that photo.
         val grid = main.findViewById<RecyclerView>(R.id.gallery_list)
         assertEquals(3, grid.adapter?.itemCount)
-        grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        AppRun.tap(grid.findViewHolderForAdapterPosition(1)!!.itemView)
         AppRun.settle(3_000)
         val slider = main.supportFragmentManager.findFragmentByTag("TAG") as GallerySliderFragment
         val shown = AppRun.texts(slider.dialog!!.window!!.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("Photo 2", "Photo 2 of gallery 901")))
+        // With access to photos allowed, save puts the photo (the stand-in's images/g901-2.jpg) in the media store.
+        Robolectric.setupContentProvider(MediaStoreStandIn::class.java, MediaStore.AUTHORITY)
+        shadowOf(main.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        AppRun.tap(slider.dialog!!.findViewById(R.id.download))
+        val photos = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+        assertTrue(AppRun.until { main.contentResolver.query(photos, null, null, null, null)!!.count == 1 })
+        val saved = main.contentResolver.openInputStream(ContentUris.withAppendedId(photos, 1))!!.use { BitmapFactory.decodeStream(it) }
+        assertTrue(saved.sameAs(BitmapFactory.decodeFile("stubs/station-data/images/g901-2.jpg")))
     }
 
     @Test
