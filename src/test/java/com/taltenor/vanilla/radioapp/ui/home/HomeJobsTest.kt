@@ -2,9 +2,7 @@ package com.taltenor.vanilla.radioapp.ui.home
 
 import android.Manifest
 import android.content.Intent
-import android.graphics.Rect
 import android.os.Looper
-import android.view.View
 import android.webkit.WebView
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.DialogFragment
@@ -62,29 +60,23 @@ class HomeJobsTest {
     @Test
     fun aCategoryRowOpensItsListAndItsLeadPost() {
         val main = AppRun.start()
-        scrollTo(main.findViewById(R.id.category1Layout))
+        AppRun.scrollTo(main.findViewById(R.id.category1Layout))
         assertTrue(AppRun.clickText(main.findViewById(R.id.category1Layout), "See all"))
         AppRun.settle()
         assertTrue(AppRun.currentFragment(main) is NewsListFragment)
         assertTrue(AppRun.waitForText(main, "New ferry timetable starts Monday"))
         main.onBackPressedDispatcher.onBackPressed()
         AppRun.settle()
-        scrollTo(main.findViewById(R.id.category1Layout))
+        AppRun.scrollTo(main.findViewById(R.id.category1Layout))
         assertTrue(AppRun.clickText(main.findViewById(R.id.category1Layout), "Harbour bridge reopens after repairs"))
         AppRun.settle()
         assertTrue(AppRun.currentFragment(main) is NewsDetailFragment)
     }
 
-    /** Scrolls the home screen as a user's swipe would until [v] is on screen. */
-    private fun scrollTo(v: View) {
-        v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
-        AppRun.settle(500)
-    }
-
     @Test
     fun aPostCategoryGroupListsItsCategoriesAndOpensOne() {
         val main = AppRun.start()
-        scrollTo(main.findViewById(R.id.category4Layout))
+        AppRun.scrollTo(main.findViewById(R.id.category4Layout))
         assertTrue(AppRun.clickText(main.findViewById(R.id.category4Layout), "See all"))
         AppRun.settle()
         assertTrue(AppRun.currentFragment(main) is PostCategoryGroupFragment)
@@ -123,7 +115,7 @@ class HomeJobsTest {
     fun callAndTextWidgetsStartTheDialerAndMessaging() {
         val main = AppRun.start()
         val app = shadowOf(main.application)
-        scrollTo(main.findViewById(R.id.ugcWidgetLayout))
+        AppRun.scrollTo(main.findViewById(R.id.ugcWidgetLayout))
         assertTrue(AppRun.clickText(main.window.decorView, "Text the studio"))
         AppRun.settle(500)
         val sms = app.nextStartedActivity

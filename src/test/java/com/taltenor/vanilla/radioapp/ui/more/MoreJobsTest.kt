@@ -1,7 +1,5 @@
 package com.taltenor.vanilla.radioapp.ui.more
 
-import android.graphics.Rect
-import android.view.View
 import com.taltenor.vanilla.radioapp.AppRun
 import com.taltenor.vanilla.radioapp.R
 import com.taltenor.vanilla.radioapp.ui.events.EventsFragment
@@ -36,8 +34,7 @@ class MoreJobsTest {
         // Show Schedule is a bottom tab, so More leaves it out.
         assertFalse(texts.toString(), texts.contains("Show Schedule"))
         // A link of the settings, below the features, opens in a browser tab.
-        main.findViewById<View>(R.id.moreLinks).let { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true) }
-        AppRun.settle(500)
+        AppRun.scrollTo(main.findViewById(R.id.moreLinks))
         assertTrue(AppRun.clickText(main.window.decorView, "About us"))
         assertEquals("https://www.radio-station.example/about/", shadowOf(main.application).nextStartedActivity.dataString)
         assertTrue(AppRun.clickText(main.window.decorView, "Events"))
