@@ -42,25 +42,35 @@ class UploadsJobsTest {
             android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.READ_MEDIA_IMAGES,
             android.Manifest.permission.READ_MEDIA_VIDEO, android.Manifest.permission.RECORD_AUDIO,
             android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        AppRun.goTo(main, "Uploads")
-        AppRun.settle()
+        openUploads(main)
         AccountJobsTest.signIn(main, email, email.substringBefore("@"))
         return main
     }
 
+    /** More → Uploads, which lies below the fold of the More list: the user scrolls down to it. */
+    private fun openUploads(main: MainActivity) {
+        AppRun.goTo(main, "More")
+        AppRun.settle(1_500)
+        val item = ArrayList<View>().apply { main.window.decorView.findViewsWithText(this, "Uploads", View.FIND_VIEWS_WITH_TEXT) }[0]
+        item.requestRectangleOnScreen(android.graphics.Rect(0, 0, item.width, item.height), true)
+        AppRun.settle(300)
+        AppRun.clickText(main.window.decorView, "Uploads")
+        AppRun.settle()
+    }
+
     /** Opens an upload screen from the Upload Media sheet. */
     private fun openFromSheet(main: MainActivity, button: Int) {
-        main.findViewById<View>(R.id.btnUploadMedia).performClick()
+        AppRun.tap(main.findViewById<View>(R.id.btnUploadMedia))
         AppRun.settle(500)
-        ShadowDialog.getLatestDialog().findViewById<View>(button).performClick()
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById<View>(button))
         AppRun.settle()
     }
 
     /** "Upload", then the gallery in the sheet; the file chosen there comes back to the screen. */
     private fun pickFromGallery(main: MainActivity, file: File) {
-        main.findViewById<View>(R.id.btnUpload).performClick()
+        AppRun.tap(main.findViewById<View>(R.id.btnUpload))
         AppRun.settle(500)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_gallery).performClick()
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_gallery))
         AppRun.settle(500)
         val pick = shadowOf(main).nextStartedActivityForResult
         shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
@@ -100,18 +110,18 @@ class UploadsJobsTest {
         pickFromGallery(main, video)
         main.findViewById<EditText>(R.id.imageTitle).setText("Pier at noon")
         // Mention the station: search the Twitter users, tap one, Done.
-        main.findViewById<View>(R.id.openTwitterMentionsDialog).performClick()
+        AppRun.tap(main.findViewById<View>(R.id.openTwitterMentionsDialog))
         AppRun.settle(500)
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<androidx.appcompat.widget.SearchView>(R.id.search_view).setQuery("harbour", true)
         AppRun.settle(3000)
         AppRun.clickText(dialog.window!!.decorView, "Harbour FM")
         AppRun.settle()
-        dialog.findViewById<View>(R.id.doneButton).performClick()
+        AppRun.tap(dialog.findViewById<View>(R.id.doneButton))
         AppRun.settle()
         assertEquals("@harbourfm", main.findViewById<android.widget.TextView>(R.id.openTwitterMentionsDialog).text.toString())
         // The listener gallery it goes to.
-        main.findViewById<View>(R.id.uploadGallery).performClick()
+        AppRun.tap(main.findViewById<View>(R.id.uploadGallery))
         AppRun.settle(500)
         val galleries = (ShadowDialog.getLatestDialog() as android.app.AlertDialog).listView
         galleries.performItemClick(galleries.getChildAt(0), 0, 0)
@@ -128,8 +138,7 @@ class UploadsJobsTest {
         main.findViewById<EditText>(R.id.imageTitle).setText("Gulls")
         send(main)
         // Back on Uploads the job is listed; a swipe deletes it from the list and the queue.
-        AppRun.goTo(main, "Uploads")
-        AppRun.settle()
+        openUploads(main)
         val shown = AppRun.texts(main.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("Gulls (1)", "Submitted")))
         val fragment = AppRun.currentFragment(main) as UploadsFragment
@@ -146,7 +155,7 @@ class UploadsJobsTest {
         val main = uploads("kim@example.com")
         openFromSheet(main, R.id.btn_upload_audio)
         val recorder = ShadowDialog.getLatestDialog()
-        recorder.findViewById<View>(R.id.startRecording).performClick()
+        AppRun.tap(recorder.findViewById<View>(R.id.startRecording))
         AppRun.settle()
         // Robolectric's recorder writes nothing: a second of AAC stands in for what the microphone heard.
         val fragment = AppRun.currentFragment(main) as UploadsFragment
@@ -155,9 +164,9 @@ class UploadsJobsTest {
         assertEquals(0, ProcessBuilder("ffmpeg", "-loglevel", "error", "-f", "lavfi", "-i", "sine=frequency=440:duration=1",
             "-c:a", "aac", recording).start().waitFor())
         // Stop: the recording becomes the MP3 the station takes; submit it and send it from the audio screen.
-        recorder.findViewById<View>(R.id.pauseRecording).performClick()
+        AppRun.tap(recorder.findViewById<View>(R.id.pauseRecording))
         AppRun.settle()
-        recorder.findViewById<View>(R.id.submitRecording).performClick()
+        AppRun.tap(recorder.findViewById<View>(R.id.submitRecording))
         AppRun.settle()
         main.findViewById<EditText>(R.id.imageTitle).setText("Shout-out")
         val (job, stored) = send(main)
