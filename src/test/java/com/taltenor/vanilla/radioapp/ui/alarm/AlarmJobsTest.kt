@@ -45,7 +45,7 @@ class AlarmJobsTest {
 
     /** Settings → Alarm, a time picked in the picker, then the switch turned on. */
     private fun setAlarm(main: MainActivity, hour: Int, minute: Int) {
-        main.findViewById<View>(R.id.ivUserLogged).performClick()
+        AppRun.tap(main.findViewById<View>(R.id.ivUserLogged))
         AppRun.settle(500)
         assertTrue(AppRun.clickText(main.window.decorView, "Alarm"))
         AppRun.settle(500)
@@ -54,9 +54,9 @@ class AlarmJobsTest {
         AppRun.settle(500)
         val picker = ShadowDialog.getLatestDialog() as TimePickerDialog
         picker.updateTime(hour, minute)
-        picker.getButton(TimePickerDialog.BUTTON_POSITIVE).performClick()
+        AppRun.tap(picker.getButton(TimePickerDialog.BUTTON_POSITIVE))
         AppRun.settle(500)
-        main.findViewById<Switch>(R.id.setAlarmCall).performClick()
+        AppRun.tap(main.findViewById<Switch>(R.id.setAlarmCall))
         AppRun.settle(500)
     }
 
@@ -88,7 +88,7 @@ class AlarmJobsTest {
         assertEquals("/harbour-fm.mp3", player.currentMediaItem?.localConfiguration?.uri?.path)
 
         // Snooze books the ring again in five minutes and shows its countdown.
-        ring.findViewById<View>(R.id.button_alarm_snooze).performClick()
+        AppRun.tap(ring.findViewById<View>(R.id.button_alarm_snooze))
         val snooze = alarms.nextScheduledAlarm!!
         assertTrue(snooze.triggerAtTime - System.currentTimeMillis() in 290_000..300_000)
         val countdown = AppRun.startActivity(shadowOf(app).nextStartedActivity) as AlarmRingActivity
@@ -98,7 +98,7 @@ class AlarmJobsTest {
         AppRun.settle(500)
         val again = AppRun.startActivity(shadowOf(app).nextStartedActivity) as AlarmRingActivity
         AppRun.settle(1_000)
-        again.findViewById<View>(R.id.button_alarm_off).performClick()
+        AppRun.tap(again.findViewById<View>(R.id.button_alarm_off))
         assertFalse(AlarmRingViewModel(app).isAlarmOn())
         assertEquals(SplashActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         countdown.finish()
