@@ -49,12 +49,7 @@ class UploadsJobsTest {
 
     /** More → Uploads, which lies below the fold of the More list: the user scrolls down to it. */
     private fun openUploads(main: MainActivity) {
-        AppRun.goTo(main, "More")
-        AppRun.settle(1_500)
-        val item = ArrayList<View>().apply { main.window.decorView.findViewsWithText(this, "Uploads", View.FIND_VIEWS_WITH_TEXT) }[0]
-        item.requestRectangleOnScreen(android.graphics.Rect(0, 0, item.width, item.height), true)
-        AppRun.settle(300)
-        AppRun.clickText(main.window.decorView, "Uploads")
+        AppRun.goTo(main, "Uploads")
         AppRun.settle()
     }
 
