@@ -126,7 +126,7 @@ class PlayerJobsTest {
         assertEquals("Harbour FM - LIVE", main.findViewById<TextView>(R.id.miniPlayerTrackInfo).text.toString())
         val nowPlaying = MainActivity::class.java.getDeclaredField("nowPlayingViewModel")
             .apply { isAccessible = true }.get(main) as NowPlayingViewModel
-        assertEquals("https://images.radio-station.example/s1-100.jpg", nowPlaying.playerMetaData.value?.originalImage)
+        assertEquals(backend.url() + "images/s1-100.jpg", nowPlaying.playerMetaData.value?.originalImage)
     }
 
     @Test
