@@ -114,7 +114,7 @@ class PlayerJobsTest {
         val title = main.findViewById<TextView>(R.id.miniPlayerTrackTitle)
         // Stopped, the mini player shows the show on air; that answer is in before the play button is pressed.
         assertTrue(title.text.toString(), AppRun.until { title.text.toString() == "Harbour Breakfast" })
-        main.findViewById<View>(R.id.llMiniPlayerPlayBtnDefault).performClick()
+        AppRun.tap(main.findViewById(R.id.llMiniPlayerPlayBtnDefault))
         // The song that the stream names (its ID3 tags) is looked up in the iTunes stand-in and shown with its art.
         assertTrue(title.text.toString(), AppRun.until { title.text.toString() == "The Gulls Sea Breeze" })
         assertEquals("Harbour FM - LIVE", main.findViewById<TextView>(R.id.miniPlayerTrackInfo).text.toString())

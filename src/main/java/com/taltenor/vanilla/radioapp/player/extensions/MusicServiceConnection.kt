@@ -52,18 +52,22 @@ class MusicServiceConnection(context: Context, serviceComponent: ComponentName) 
         }
     }
 
+    /**
+     * Called on the main thread: the state and item are set at once, so a play request that follows a change sees it
+     * (posted, the old state stood in between, and such a request prepared the playing station again, emptying the
+     * song on air).
+     */
     private inner class MediaControllerCallback : MediaControllerCompat.Callback() {
 
         override fun onPlaybackStateChanged(state: PlaybackStateCompat?) {
-            playbackState.postValue(state ?: EMPTY_PLAYBACK_STATE)
+            playbackState.value = state ?: EMPTY_PLAYBACK_STATE
         }
 
         override fun onMetadataChanged(metadata: MediaMetadataCompat?) {
             // A session with nothing loaded sends metadata without a media id.
-            nowPlaying.postValue(
+            nowPlaying.value =
                 if (metadata?.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID) == null) NOTHING_PLAYING
                 else metadata
-            )
         }
 
         override fun onSessionDestroyed() {
