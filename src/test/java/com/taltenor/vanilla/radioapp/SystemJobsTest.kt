@@ -10,6 +10,7 @@ import android.graphics.drawable.ColorDrawable
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import android.os.SystemClock
 import android.provider.Settings
 import android.view.View
 import android.widget.LinearLayout
@@ -287,15 +288,16 @@ class SystemJobsTest {
         AppRun.settle()
         val main = AppRun.startActivity(shadowOf(app).nextStartedActivity) as MainActivity
         AppRun.settle(3_000)
-        val start = System.currentTimeMillis()
+        // The player's position follows the app's clock: it moves on while the listener plays.
+        val start = SystemClock.elapsedRealtime()
         AppRun.tap(main.findViewById(R.id.playEpisode))
-        AppRun.pass(3_000) // the app's clock, which the player's position follows, moves on
+        AppRun.pass(3_000)
         assertEquals("e1", LocalExoPlayer.getInstance().exoPlayer?.currentMediaItem?.mediaId)
         fun durations() = File(data, "kinesis/iap-stats-pipeline").listFiles().orEmpty().sortedBy { it.name }
             .map { it.readText() }.filter { "\"episode_id\":\"e1\"" in it && "\"podcast_id\":\"1001\"" in it }
             .map { Regex("\"duration\":([0-9.]+)").find(it)!!.groupValues[1].toDouble() }
         val before = durations().size
-        val played = (System.currentTimeMillis() - start) / 1000.0
+        val played = (SystemClock.elapsedRealtime() - start) / 1000.0
         AppRun.music.onTaskRemoved(Intent())
         // The swipe sends the seconds heard; the records of the emptied player that follow hold 0.
         assertTrue(AppRun.until(10_000) { durations().drop(before).any { it > 0 } })
@@ -306,7 +308,7 @@ class SystemJobsTest {
     fun job70_adsLoadNothingAndTheScreensGoOn() {
         settings {
             add("appOpenAd", JsonParser.parseString("""{"enabled":true,"adUnitIdAndroid":"/1/app-open"}"""))
-            add("adBanner", JsonParser.parseString("""{"adUnitId":"/1/banner","secondaryAdUnitId":"/1/backfill","bannerType":"dfp"}"""))
+            add("adBanner", JsonParser.parseString("""{"adUnitId":"/1/banner","secondaryAdUnitId":"/1/backfill","bannerType":"dfp","vastUrl":""}"""))
         }
         // The app-open ad finds no fill and the splash goes on; the home banners fall back to the secondary unit.
         val main = AppRun.start()
@@ -315,12 +317,11 @@ class SystemJobsTest {
         assertEquals("/1/backfill", (banner.getChildAt(0) as AdManagerAdView).adUnitId)
         // Switching station asks for an interstitial (VAST check, then Ad Manager): none loads and the station plays.
         AppRun.tap(main.findViewById(R.id.stationButtons))
-        AppRun.settle()
+        AppRun.settle(500)
         val stations = main.supportFragmentManager.findFragmentByTag("Stations") as DialogFragment
-        assertTrue(AppRun.clickText(stations.requireView(), "Harbour Classics"))
+        assertTrue(AppRun.until { AppRun.clickText(stations.requireView(), "Harbour Classics") })
         val player = LocalExoPlayer.getInstance().exoPlayer!!
-        val end = System.currentTimeMillis() + 15_000
-        while (!player.isPlaying && System.currentTimeMillis() < end) AppRun.settle(200)
+        assertTrue("player: ${player.playbackState} ${player.playerError}", AppRun.until { player.isPlaying })
         assertEquals("/harbour-classics.mp3", player.currentMediaItem?.localConfiguration?.uri?.path)
     }
 
