@@ -248,17 +248,18 @@ object AppRun {
     private fun whyNotTappable(v: View): String? {
         val window = v.rootView
         val r = Rect()
+        val target = target(v)
         return when {
             !v.isShown -> "not shown"
             v.width == 0 || v.height == 0 -> "its size is ${v.width}x${v.height}"
             !v.getGlobalVisibleRect(r) || r.isEmpty -> "nothing of it is visible"
             r.left < 0 || r.top < 0 || r.right > window.width || r.bottom > window.height ->
                 "its visible rectangle $r is outside the window (${window.width}x${window.height})"
-            target(v) == null -> "neither it nor a parent takes clicks"
-            !target(v)!!.isEnabled -> "${name(target(v)!!)}, which takes the click, is disabled"
-            touched(window, r.centerX(), r.centerY()) !== target(v) ->
-                "a touch at its centre reaches ${touched(window, r.centerX(), r.centerY())?.let { name(it) }} first"
-            else -> null
+            target == null -> "neither it nor a parent takes clicks"
+            !target.isEnabled -> "${name(target)}, which takes the click, is disabled"
+            else -> touched(window, r.centerX(), r.centerY()).let { hit ->
+                if (hit === target) null else "a touch at its centre reaches ${hit?.let { name(it) }} first"
+            }
         }
     }
 

@@ -63,6 +63,15 @@ class AccountJobsTest {
         AppRun.settle()
     }
 
+    /** Starts the app, signs in from Settings and opens Settings again, which now shows the account. */
+    private fun signedInSettings(email: String, name: String): MainActivity {
+        val main = AppRun.start()
+        openSettings(main)
+        signIn(main, email, name)
+        openSettings(main)
+        return main
+    }
+
     @Test
     fun signInFromSettingsThenSignOut() {
         val main = AppRun.start()
@@ -89,20 +98,14 @@ class AccountJobsTest {
 
     @Test
     fun aStaffUserSeesStaffInSettings() {
-        val main = AppRun.start()
-        openSettings(main)
         // The station's staff list (staff.json in the backend's data) names Sam.
-        signIn(main, "sam@radio-station.example", "Sam")
-        openSettings(main)
+        val main = signedInSettings("sam@radio-station.example", "Sam")
         assertTrue(AppRun.until { AppRun.texts(main).contains(main.getString(R.string.staff)) })
     }
 
     @Test
     fun updateName() {
-        val main = AppRun.start()
-        openSettings(main)
-        signIn(main, "bea@example.com", "Bea")
-        openSettings(main)
+        val main = signedInSettings("bea@example.com", "Bea")
         AppRun.tap(main.findViewById<View>(R.id.tvManageAccount))
         AppRun.settle()
         AppRun.tap(main.findViewById<View>(R.id.llUpdateName))
@@ -142,10 +145,7 @@ class AccountJobsTest {
 
     @Test
     fun deleteAccount() {
-        val main = AppRun.start()
-        openSettings(main)
-        signIn(main, "cal@example.com", "Cal")
-        openSettings(main)
+        val main = signedInSettings("cal@example.com", "Cal")
         AppRun.tap(main.findViewById<View>(R.id.tvManageAccount))
         AppRun.settle()
         AppRun.tap(main.findViewById<View>(R.id.llDeleteAccount))
