@@ -2,7 +2,9 @@ package com.taltenor.vanilla.radioapp
 
 import android.app.Activity
 import android.content.ComponentName
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
@@ -13,6 +15,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.media.MediaBrowserServiceCompat
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
@@ -79,6 +82,12 @@ object AppRun {
         val app = ApplicationProvider.getApplicationContext<RadioAppApplication>()
         // A device has an Android id; Robolectric's starts without one.
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
+        // Android creates the manifest's providers with the process (androidx start-up's starts ProcessLifecycleOwner);
+        // Robolectric creates one only when its authority is first asked for.
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+        }
         // Android binds the media browser to the running MusicService; Robolectric needs to be told the binder.
         music = Robolectric.buildService(MusicService::class.java).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java),
@@ -129,7 +138,11 @@ object AppRun {
         for ((cls, field) in listOf(
             "com.taltenor.vanilla.radioapp.player.extensions.MusicServiceConnection" to "instance",
             "com.taltenor.vanilla.radioapp.inappreview.AppReviewManager" to "appReviewManager",
+            "androidx.startup.AppInitializer" to "sInstance",
         )) Class.forName(cls).getDeclaredField(field).apply { isAccessible = true }.set(null, null)
+        // The process's lifecycle (which the start-up provider attaches to the new application) has no activity yet.
+        for ((field, value) in listOf("startedCounter" to 0, "resumedCounter" to 0, "pauseSent" to true, "stopSent" to true))
+            ProcessLifecycleOwner::class.java.getDeclaredField(field).apply { isAccessible = true }.set(ProcessLifecycleOwner.get(), value)
     }
 
     /** Starts the activity that an intent names, as Android would. */

@@ -5,7 +5,6 @@ import android.support.v4.media.MediaBrowserCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import android.view.View
 import androidx.fragment.app.DialogFragment
-import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import android.app.Notification
 import android.app.NotificationManager
@@ -19,7 +18,6 @@ import com.google.android.exoplayer2.Player
 import com.taltenor.vanilla.radioapp.viewmodel.NowPlayingViewModel
 import com.taltenor.vanilla.radioapp.vo.AutoPlayData
 import org.junit.Assert.assertFalse
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
@@ -113,9 +111,6 @@ class PlayerJobsTest {
 
     @Test
     fun nowPlayingShowsTheStreamsSongWithItsArt() {
-        // Android creates the manifest's start-up provider with the process (ProcessLifecycleOwner: the app is in
-        // the foreground, so the song looked up is remembered); Robolectric creates providers only when asked.
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.taltenor.vanilla.radioapp.androidx-startup")
         val main = AppRun.start()
         val title = main.findViewById<TextView>(R.id.miniPlayerTrackTitle)
         // Stopped, the mini player shows the show on air; that answer is in before the play button is pressed.
