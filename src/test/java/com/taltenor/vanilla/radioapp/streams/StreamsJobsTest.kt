@@ -1,5 +1,6 @@
 package com.taltenor.vanilla.radioapp.streams
 
+import android.content.Intent
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import com.taltenor.vanilla.radioapp.AppRun
@@ -10,6 +11,7 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The streams screen (job 10) and a live video stream's screen (job 11) against the backend stand-in. */
@@ -43,5 +45,10 @@ class StreamsJobsTest {
         // The status the stand-in serves says the channel is live: the video shows, not the offline note.
         assertEquals(View.VISIBLE, live.findViewById<View>(R.id.videoStreamLayout).visibility)
         assertEquals(View.GONE, live.findViewById<View>(R.id.streamOfflineTitle).visibility)
+        // "View on youtube" opens the live video on YouTube.
+        AppRun.tap(live.findViewById(R.id.youtubeView))
+        val opened = shadowOf(main.application).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://www.youtube.com/watch?v=live-vid-1", opened.dataString)
     }
 }
