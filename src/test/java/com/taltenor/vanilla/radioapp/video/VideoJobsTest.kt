@@ -1,5 +1,6 @@
 package com.taltenor.vanilla.radioapp.video
 
+import android.content.Intent
 import android.widget.TextView
 import com.google.gson.JsonParser
 import com.taltenor.vanilla.radioapp.AppRun
@@ -18,6 +19,7 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import station.backend.StationBackend
 import java.nio.file.Files
@@ -95,5 +97,10 @@ class VideoJobsTest {
         assertTrue(AppRun.texts(main).toString(), AppRun.texts(main).contains("Festival backstage"))
         assertEquals("Live from the studio", openTitled(main, "Live from the studio"))
         assertTrue(AppRun.currentFragment(main) is TwitchVideoDetailFragment)
+        // "View on twitch" opens the video's page.
+        AppRun.tap(main.findViewById(R.id.llViewOnTwitch))
+        val opened = shadowOf(main.application).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://www.twitch.tv/videos/1", opened.dataString)
     }
 }
