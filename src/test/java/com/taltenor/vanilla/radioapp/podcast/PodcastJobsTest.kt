@@ -1,8 +1,10 @@
 package com.taltenor.vanilla.radioapp.podcast
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.widget.SearchView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.taltenor.vanilla.radioapp.AppRun
 import com.taltenor.vanilla.radioapp.MainActivity
@@ -73,6 +75,23 @@ class PodcastJobsTest {
         // The row above the episodes holds each podcast of the latest episodes once.
         assertTrue(shown.toString(), shown.containsAll(listOf("Jazz Hour", "Community Voices", "Classics Corner")))
         assertFalse(shown.toString(), shown.contains("Retry"))
+        // The first episode's action opens the share sheet: Share episode shares its link, Go to podcast opens its podcast.
+        val list = main.findViewById<RecyclerView>(R.id.latestEpisode_list)
+        fun sheet(): View {
+            AppRun.tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.EpisodeAction))
+            AppRun.settle(500)
+            return ShadowDialog.getLatestDialog().window!!.decorView
+        }
+        AppRun.tap(sheet().findViewById(R.id.btn_shareEpisode))
+        val share = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, share.action)
+        assertEquals("https://www.radio-station.example/podcasts/1001/e1",
+            share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+        AppRun.tap(sheet().findViewById(R.id.btn_goto_podcast))
+        AppRun.settle()
+        passTime(1_000)
+        assertTrue(AppRun.currentFragment(main) is PodcastDetailFragment)
+        assertEquals("1001", AppRun.currentFragment(main)!!.requireArguments().getString("id"))
     }
 
     @Test
