@@ -2,6 +2,7 @@ package com.taltenor.vanilla.radioapp.ui
 
 import android.Manifest
 import android.content.ContentUris
+import android.content.Intent
 import android.graphics.BitmapFactory
 import android.location.Location
 import android.provider.MediaStore
@@ -119,10 +120,23 @@ class ContentJobsTest {
     fun job38_socialShowsFacebookThenTwitterPosts() {
         val main = open("Social", "Thanks for coming to the pier this morning!")
         assertFalse(AppRun.texts(main).contains("Request line is open!"))
+        // A card's "View post" opens the post in a Custom Tab.
+        assertEquals("https://www.facebook.com/harbourfm/posts/1", openPost(main, R.id.facebookSocialList))
         tap(main, "Twitter")
         val shown = AppRun.texts(main)
         assertTrue(shown.toString(), shown.containsAll(listOf("Storm warning tonight: stay tuned for updates", "Request line is open!")))
         assertFalse(shown.contains("Jazz Festival tickets on sale now"))
+        assertEquals("https://twitter.com/harbourfm/status/1", openPost(main, R.id.twitterSocialList))
+    }
+
+    /** Taps the first card's viewPost in the list [listId]; the address of the view the app starts then. */
+    private fun openPost(main: MainActivity, listId: Int): String? {
+        val card = main.findViewById<RecyclerView>(listId).findViewHolderForAdapterPosition(0)!!.itemView
+        while (shadowOf(main).nextStartedActivity != null) Unit
+        AppRun.tap(card.findViewById(R.id.viewPost))
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent?.action)
+        return intent?.dataString
     }
 
     @Test
