@@ -14,6 +14,9 @@ import javax.inject.Singleton
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import com.google.android.gms.tasks.Task
+import kotlin.coroutines.resume
 
 @Singleton
 class AccountSettingsRepositoryImpl @Inject constructor(
@@ -75,11 +78,12 @@ class AccountSettingsRepositoryImpl @Inject constructor(
         val job = coroutineScope {
             firebaseUser?.email?.let {
                 launch {
-                    // Code 1 is set right after this call returns, without reading the task's
-                    // outcome.
-                    Firebase.auth.sendPasswordResetEmail(it)
-                    result.setCode(1)
-                    result.setObjResult(true)
+                    // Code 1 is set only once the task has completed successfully.
+                    val task = awaitTask(Firebase.auth.sendPasswordResetEmail(it))
+                    if (task.isSuccessful) {
+                        result.setCode(1)
+                        result.setObjResult(true)
+                    }
                 }
             }
         }
@@ -101,10 +105,9 @@ class AccountSettingsRepositoryImpl @Inject constructor(
             val job = coroutineScope {
                 launch {
                     val firebaseUser = firebaseAuthRepository.getFirebaseUser()
-                    // The listener runs when the Firebase task completes, which coroutineScope
-                    // does not wait for, so result is changed in place whenever that happens,
-                    // possibly after join returns.
-                    firebaseUser?.delete()?.addOnCompleteListener {
+                    // The Firebase task is awaited here, so result is set before
+                    // coroutineScope returns.
+                    firebaseUser?.delete()?.let { awaitTask(it) }?.let {
                         if (it.isSuccessful){
                             result.setObjResult(true)
                             result.setCode(1)
@@ -123,6 +126,11 @@ class AccountSettingsRepositoryImpl @Inject constructor(
         delay(1000)
         return result
     }
+
+    private suspend fun <T> awaitTask(task: Task<T>): Task<T> =
+        suspendCancellableCoroutine { cont ->
+            task.addOnCompleteListener { cont.resume(it) }
+        }
 
     internal fun updateUserCollection(userName: String){
         val firebaseUser = FirebaseAuth.getInstance().currentUser
