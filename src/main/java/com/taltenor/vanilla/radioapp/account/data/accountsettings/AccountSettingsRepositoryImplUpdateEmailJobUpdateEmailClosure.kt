@@ -35,12 +35,12 @@ internal class AccountSettingsRepositoryImplUpdateEmailJobUpdateEmailClosure(
                     result.setCode(1)
                     Timber.d("RESULT_CODE_REMOTE_SUCCESS")
                 } else {
-                    // The cast assumes every failure is a FirebaseAuthException; any other
-                    // exception type would throw here.
-                    val expectation = task.exception as FirebaseAuthException
-                    Timber.d("expectation.errorCode-${expectation.errorCode}")
+                    // A failure that is not a FirebaseAuthException matches no branch below and
+                    // leaves result unchanged.
+                    val expectation = task.exception as? FirebaseAuthException
+                    Timber.d("expectation.errorCode-${expectation?.errorCode}")
                     // Result codes mirror the Firebase Auth error numbers
-                    when (expectation.errorCode) {
+                    when (expectation?.errorCode) {
                         "ERROR_EMAIL_ALREADY_IN_USE" -> {
                             // Error codes other than the two below leave result without a code or
                             // message.
