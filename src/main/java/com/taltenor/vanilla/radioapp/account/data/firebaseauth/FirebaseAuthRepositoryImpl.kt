@@ -17,8 +17,9 @@ import com.taltenor.vanilla.radioapp.utils.getProviderFromFirebase
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 
 @Singleton
 class FirebaseAuthRepositoryImpl @Inject constructor(
@@ -89,21 +90,22 @@ class FirebaseAuthRepositoryImpl @Inject constructor(
             launch {
                 val task: Task<Void> = AuthUI.getInstance().signOut(context)
 
-                task.addOnCompleteListener {
-                    if (it.isSuccessful) {
-                        result.code = 1
-                        result.objResult = true
-                    } else {
-                        result.code = -4
-                        result.objResult = false
+                suspendCancellableCoroutine<Unit> { continuation ->
+                    task.addOnCompleteListener {
+                        if (it.isSuccessful) {
+                            result.code = 1
+                            result.objResult = true
+                        } else {
+                            result.code = -4
+                            result.objResult = false
+                        }
+                        continuation.resume(Unit)
                     }
                 }
             }
         }.join()
-        // The sign-out result is set in a Task completion listener, which is not awaited by
-        // join(); this pause gives the listener a chance to run before the result is read,
-        // otherwise the caller may still see code -2 and false.
-        delay(200)
+        // The sign-out result is set in a Task completion listener, which is awaited above
+        // before the result is read.
         return result
     }
 
