@@ -201,14 +201,14 @@ class AccountSettingsFragment: LoginHelperFragment(), Injectable {
         val alert = builder.create()
         // appTheme is lateinit and is only assigned in setTheme after a SUCCESS result. The accent
         // colour is read from the theme as it stands when the dialog is built.
-        var btnDarkTheme = appTheme
+        var btnDarkTheme = if (::appTheme.isInitialized) appTheme else null
         // Dialog buttons exist only once the dialog is shown, so their colours are set in the show
         // listener.
         alert.setOnShowListener {
             val btnNegative = alert.getButton(AlertDialog.BUTTON_NEGATIVE)
-            btnNegative.setTextColor(Color.parseColor(btnDarkTheme.accentColor))
+            btnDarkTheme?.let { btnNegative.setTextColor(Color.parseColor(it.accentColor)) }
             val btnPositive = alert.getButton(AlertDialog.BUTTON_POSITIVE)
-            btnPositive.setTextColor(Color.parseColor(btnDarkTheme.accentColor))
+            btnDarkTheme?.let { btnPositive.setTextColor(Color.parseColor(it.accentColor)) }
         }
         alert.show()
         // If settings have not loaded, the theme is null and the dialog keeps its default colours.
