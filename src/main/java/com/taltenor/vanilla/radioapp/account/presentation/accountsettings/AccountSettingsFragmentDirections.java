@@ -36,7 +36,7 @@ public class AccountSettingsFragmentDirections {
     }
 
     /**
-     * Stored boxed in the map, so getIsBackButtonNeed works only after this has been called.
+     * Stored boxed in the map; getIsBackButtonNeed reads false until this has been called.
      */
     public ShowHomeFragemnt setIsBackButtonNeed(boolean isBackButtonNeed) {
       this.arguments.put("isBackButtonNeed", isBackButtonNeed);
@@ -64,12 +64,12 @@ public class AccountSettingsFragmentDirections {
     }
 
     /**
-     * Throws a NullPointerException on unboxing if setIsBackButtonNeed was never called, unlike
-     * getArguments, which falls back to false.
+     * Returns false if setIsBackButtonNeed was never called, like getArguments, which also
+     * falls back to false.
      */
     @SuppressWarnings("unchecked")
     public boolean getIsBackButtonNeed() {
-      return (boolean) arguments.get("isBackButtonNeed");
+      return arguments.containsKey("isBackButtonNeed") && (boolean) arguments.get("isBackButtonNeed");
     }
 
     @Override
@@ -86,7 +86,7 @@ public class AccountSettingsFragmentDirections {
       if (arguments.containsKey("isBackButtonNeed") != that.arguments.containsKey("isBackButtonNeed")) {
         return false;
       }
-      // Reached only when both or neither hold the key; with neither, the unboxing throws.
+      // Reached only when both or neither hold the key; with neither, both read as false.
       if (getIsBackButtonNeed() != that.getIsBackButtonNeed()) {
         return false;
       }
@@ -107,7 +107,7 @@ public class AccountSettingsFragmentDirections {
 
     @Override
     public String toString() {
-      // Like equals and hashCode, this unboxes the flag and fails if it was never set.
+      // Like equals and hashCode, this reads the flag as false if it was never set.
       return "ShowHomeFragemnt(actionId=" + getActionId() + "){"
           + "isBackButtonNeed=" + getIsBackButtonNeed()
           + "}";
