@@ -312,7 +312,7 @@ class ConfirmAccountDialogFragment : LoginHelperDialogFragment(), Injectable {
      * is detached.
      */
     override fun notifyFirebaseUpdate(fbUpdateKey: String, fbUpdateSubKey: String) {
-        if (fbUpdateKey == resources.getString(R.string.key_fb_idToken)) {
+        if (isAdded && fbUpdateKey == resources.getString(R.string.key_fb_idToken)) {
             checkIfFragmentAttached {
 
                 if (callbackFeature==requireContext().resources.getString(R.string.key_email)){
@@ -527,6 +527,7 @@ class ConfirmAccountDialogFragment : LoginHelperDialogFragment(), Injectable {
                     if(activity!=null){
                         showAllActions(requireActivity())
                     }
+                    if (view == null) return@postDelayed
                     binding.includeLoading.loadingView.visibility = View.GONE
                     dismiss()
                     arguments?.let {
@@ -547,14 +548,17 @@ class ConfirmAccountDialogFragment : LoginHelperDialogFragment(), Injectable {
         // arrives, so one request produces exactly one toast. The loading view stays up for a
         // further 2000 ms before the toast. The try block guards requireContext() in case the
         // fragment detached during that delay.
+        val staleResponse = confirmAccountViewModel.responseEmailCode!!.value
+        val staleError = confirmAccountViewModel.errorEmailCode!!.value
         confirmAccountViewModel.responseEmailCode!!
             .observe(this) { result: Result<EmailVerificationResponse> ->
+                if (result === staleResponse) return@observe
                 confirmAccountViewModel.responseEmailCode!!
                     .removeObservers(this@ConfirmAccountDialogFragment)
                 confirmAccountViewModel.errorEmailCode!!
                     .removeObservers(this@ConfirmAccountDialogFragment)
                 Handler(Looper.getMainLooper()).postDelayed({
-                    binding.includeLoading.loadingView.visibility = View.GONE
+                    if (view != null) binding.includeLoading.loadingView.visibility = View.GONE
                     try {
                         Toast.makeText(
                             requireContext(),
@@ -568,6 +572,7 @@ class ConfirmAccountDialogFragment : LoginHelperDialogFragment(), Injectable {
             }
         confirmAccountViewModel.errorEmailCode!!
             .observe(this) { result: Result<EmailVerificationResponse> ->
+                if (result === staleError) return@observe
                 // Hide the progress dialog
                 // Update the UI to display the error
                 confirmAccountViewModel.responseEmailCode!!
