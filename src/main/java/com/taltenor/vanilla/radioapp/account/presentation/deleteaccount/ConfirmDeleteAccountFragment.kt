@@ -197,6 +197,7 @@ class ConfirmDeleteAccountFragment : LoginHelperFragment(), Injectable {
             // The 2000 ms delay leaves the error toast on screen before the loader is hidden and
             // the user is sent back one screen.
             handler.postDelayed({
+                if (view == null) return@postDelayed
                 binding.includeLoading.loadingView.visibility = View.GONE
                 navController().navigateUp()
             }, 2000)
@@ -211,6 +212,7 @@ class ConfirmDeleteAccountFragment : LoginHelperFragment(), Injectable {
             updateOnLogoutSuccess()
             val handler = Handler(Looper.getMainLooper())
             handler.postDelayed({
+                if (view == null) return@postDelayed
                 deleteAccountSuccess()
                 binding.includeLoading.loadingView.visibility = View.GONE
                 // The success dialog is shown before navigating away, so it is built from the
