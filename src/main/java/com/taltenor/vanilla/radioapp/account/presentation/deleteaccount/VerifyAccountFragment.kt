@@ -270,6 +270,7 @@ class VerifyAccountFragment : LoginHelperFragment(), Injectable {
             // The loader stays up for 2000 ms after a successful update, then the screen navigates
             // up.
             Handler(Looper.getMainLooper()).postDelayed({
+                if (view == null) return@postDelayed
                 binding.includeLoading.loadingView.visibility = View.GONE
                 navController().navigateUp()
             }, 2000)
