@@ -188,6 +188,7 @@ class UpdateEmailFragment : LoginHelperFragment(), Injectable {
             binding.includeLoading.loadingView.visibility = View.VISIBLE
             val handler = Handler(Looper.getMainLooper())
             handler.postDelayed({
+                if (view == null) return@postDelayed
                 activity?.apply {
                     showAllActions(this)
                 }
@@ -201,6 +202,7 @@ class UpdateEmailFragment : LoginHelperFragment(), Injectable {
             updateEmailViewModel.getCurrentUser()
             val handler = Handler(Looper.getMainLooper())
             handler.postDelayed({
+                if (view == null) return@postDelayed
                 activity?.apply {
                     showAllActions(this)
                 }
