@@ -201,6 +201,7 @@ class UpdateNameFragment : BaseFragment(), Injectable, MenuProvider {
                     // Waits 2000 ms before hiding the loading view, showing the toast and leaving
                     // the screen.
                     Handler(Looper.getMainLooper()).postDelayed({
+                        if (view == null) return@postDelayed
                         binding.includeLoading.loadingView.visibility = View.GONE
                         Toast.makeText(
                             requireActivity(),
