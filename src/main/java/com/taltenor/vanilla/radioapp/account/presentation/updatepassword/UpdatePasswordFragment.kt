@@ -39,6 +39,7 @@ class UpdatePasswordFragment : BaseFragment(), Injectable {
 
     private var isDarkTheme = false
     private lateinit var updatePasswordViewModel: UpdatePasswordViewModel
+    private val handler = Handler(Looper.getMainLooper())
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -115,9 +116,15 @@ class UpdatePasswordFragment : BaseFragment(), Injectable {
         }
     }
 
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
     private fun setFirebaseCallBack() {
+        updatePasswordViewModel.successResetPassword.removeObservers(viewLifecycleOwner)
+        updatePasswordViewModel.errorResetPassword.removeObservers(viewLifecycleOwner)
         updatePasswordViewModel.successResetPassword.observe(viewLifecycleOwner, { status ->
-            val handler = Handler(Looper.getMainLooper())
             // Hiding the loading view, navigating up and showing the toast wait 2000 ms after
             // success.
             handler.postDelayed({
