@@ -139,12 +139,13 @@ class FirebaseLogin(private val originCall:String,private val fragment: Fragment
                     firebaseOperationsListener?.idTokenUpdated(firebaseAccessToken, subCall)
                 }?.addOnFailureListener {
                     // The cached token lookup failed, so this forces a refresh from the server.
-                    // it.result throws if this second call also failed, so the listener is not
-                    // told in that case.
+                    // If this second call also fails, the listener is not told.
                     firebaseUser?.getIdToken(true)
                         ?.addOnCompleteListener {
-                            firebaseAccessToken = it.result.token
-                            firebaseOperationsListener?.idTokenUpdated(firebaseAccessToken, subCall)
+                            if (it.isSuccessful) {
+                                firebaseAccessToken = it.result.token
+                                firebaseOperationsListener?.idTokenUpdated(firebaseAccessToken, subCall)
+                            }
                         }
                 }
         }
