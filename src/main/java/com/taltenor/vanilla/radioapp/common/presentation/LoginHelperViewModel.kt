@@ -87,16 +87,20 @@ open class LoginHelperViewModel @Inject constructor(
      * Signs the user out and posts the outcome to logoutSuccess or errorLogout
      */
     fun logOutUser() {
-        // Loading is never reset to false on this path.
+        // Loading is reset to false once the call finishes.
         launch {
-            _loading.value = true
-            // Not wrapped in try, so an exception here leaves loading true and posts no result.
-            val response = logOutUseCase.signOut()
-            // Only an explicit true counts as success; false or null goes to errorLogout.
-            if (response.objResult == true) {
-                _logoutSuccess.value = response
-            } else {
-                _errorLogout.value = response
+            try {
+                _loading.value = true
+                // An exception here posts no result.
+                val response = logOutUseCase.signOut()
+                // Only an explicit true counts as success; false or null goes to errorLogout.
+                if (response.objResult == true) {
+                    _logoutSuccess.value = response
+                } else {
+                    _errorLogout.value = response
+                }
+            } finally {
+                _loading.value = false
             }
         }
     }
