@@ -65,6 +65,7 @@ abstract class MainDialogFragment : DialogFragment() {
         this.includeErrorMessage?.visibility = View.VISIBLE
         // The heading starts hidden so each branch only has to show it when needed.
         this.tvHeading?.visibility = View.GONE
+        this.btnRetry?.visibility = View.VISIBLE
 
         when (code) {
             -2 -> {
@@ -79,8 +80,7 @@ abstract class MainDialogFragment : DialogFragment() {
             }
             -3 -> {
                 this.tvHeading?.visibility = View.GONE
-                // Once hidden here, the retry button is never made visible again by this class, so
-                // later codes still show no retry button.
+                // The retry button is hidden only for this code; other codes show it again.
                 this.btnRetry?.visibility = View.GONE
                 this.tvBody?.text = message
             }
