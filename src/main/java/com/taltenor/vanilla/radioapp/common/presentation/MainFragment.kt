@@ -146,6 +146,7 @@ abstract class MainFragment : Fragment() {
         this.includeErrorMessage?.visibility = View.VISIBLE
         // The heading starts hidden so each branch only has to show it when needed.
         this.tvHeading?.visibility = View.GONE
+        this.btnRetry?.visibility = View.VISIBLE
 
         when (code) {
             -2 -> {
@@ -160,8 +161,7 @@ abstract class MainFragment : Fragment() {
             }
             -3 -> {
                 this.tvHeading?.visibility = View.GONE
-                // Once hidden here, the retry button is never made visible again by this class, so
-                // later codes still show no retry button.
+                // The retry button is hidden for this code only; other codes show it again.
                 this.btnRetry?.visibility = View.GONE
                 this.tvBody?.text = message
             }
