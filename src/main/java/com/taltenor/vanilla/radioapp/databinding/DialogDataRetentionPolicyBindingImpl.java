@@ -243,7 +243,7 @@ public class DialogDataRetentionPolicyBindingImpl extends DialogDataRetentionPol
         }
         if ((dirtyFlags & 0x28L) != 0) {
             // content is visible while the loader is hidden, and the other way round
-            BindingAdapters.showHide(this.mboundView0, notShowLoader);
+            BindingAdapters.showHide(this.dataRetentionPolicyLayout, notShowLoader);
             BindingAdapters.showHide(this.mboundView3, showLoaderSafeUnbox);
         }
         if ((dirtyFlags & 0x30L) != 0) {
