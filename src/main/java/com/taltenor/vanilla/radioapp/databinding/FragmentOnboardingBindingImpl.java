@@ -136,8 +136,8 @@ public class FragmentOnboardingBindingImpl extends FragmentOnboardingBinding {
 
             // read androidx.databinding.ViewDataBinding.safeUnbox(isDarkTheme) ? @color/list_text_desc_color : @color/light_gray
             onBoardAppNameAndroidColorListTextDescColorOnBoardAppNameAndroidColorLightGray = getColorFromResource(this.onBoardAppName, isDarkThemeBoolean ? R.color.list_text_desc_color : R.color.light_gray);
-            // read androidx.databinding.ViewDataBinding.safeUnbox(isDarkTheme) ? @color/black : @color/white
-            onBoardingLayoutAndroidColorWhiteOnBoardingLayoutAndroidColorBlack = getColorFromResource(this.onBoardingLayout, isDarkThemeBoolean ? R.color.black : R.color.white);
+            // read androidx.databinding.ViewDataBinding.safeUnbox(isDarkTheme) ? @color/white : @color/black
+            onBoardingLayoutAndroidColorWhiteOnBoardingLayoutAndroidColorBlack = getColorFromResource(this.onBoardingLayout, isDarkThemeBoolean ? R.color.white : R.color.black);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
