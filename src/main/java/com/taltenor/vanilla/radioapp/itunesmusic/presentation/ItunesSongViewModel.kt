@@ -90,9 +90,9 @@ class ItunesSongViewModel @Inject constructor(
             }
 
             val distMap = songItemsArr.map {
-                // Distance is measured against the raw metadata, not the cleaned string, so
-                // bracketed text still adds to every candidate's distance.
-                it to distance(it, iTunesArtistName)
+                // Distance is measured against the cleaned metadata, so bracketed text does not
+                // add to any candidate's distance.
+                it to distance(it, metadata)
             }
             // log the distance of every candidate
             for (distMapItem in distMap) {
