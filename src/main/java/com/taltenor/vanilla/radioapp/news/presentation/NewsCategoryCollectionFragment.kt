@@ -146,9 +146,8 @@ class NewsCategoryCollectionFragment : BaseFragment(), Injectable, BaseFragment.
                         redirectToNativeView(news, showAuthor, showCategory)
                     }
                     binding.newsList.adapter = categoryNewsListAdapter
-                    // A non-null but empty list would throw on list[0] here; only a null
-                    // listObject skips this block.
-                    it.listObject?.let { list ->
+                    // A null or empty listObject skips this block.
+                    it.listObject?.takeIf { l -> l.isNotEmpty() }?.let { list ->
                         // The first item is shown as the hero image, the rest go to the list
                         normalImages(list[0].image_url, binding.ivFirstHeroImage)
                         binding.tvFirstHeroImage.text = list[0].title
