@@ -1,5 +1,6 @@
 package com.taltenor.vanilla.radioapp.notificationprompt
 
+import android.app.Activity
 import android.app.AlertDialog
 import android.app.NotificationManager
 import android.content.Context
@@ -15,6 +16,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import com.taltenor.vanilla.radioapp.R
 import com.taltenor.vanilla.radioapp.utils.OneTimeRunUtil
+import java.lang.ref.WeakReference
 
 /**
  * Wait in milliseconds between deciding to re-prompt and showing the popup, so 3000 is three
@@ -34,13 +36,17 @@ fun Context.showNotificationPermissionPopup() {
     builder.setView(promptDialogView)
     val promptDialogTitle = promptDialogView.findViewById<AppCompatTextView>(R.id.txtTitle)
     val promptDialogDescription = promptDialogView.findViewById<AppCompatTextView>(R.id.txtMessage)
-    builder.setCancelable(false).setPositiveButton(getString(R.string.settings), null)
+    builder.setCancelable(false).setPositiveButton(getString(R.string.settings)) { _, _ ->
+        val intent = Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+        intent.putExtra(Settings.EXTRA_APP_PACKAGE, packageName)
+        startActivity(intent)
+    }
         .setNegativeButton(getString(R.string.not_now), null)
     val dialog = builder.create()
     val run = OneTimeRunUtil.getInstance()
     // Button colours, click handling and the themed background are applied only when a theme is
-    // set; otherwise the dialog shows with platform defaults and its Settings button only
-    // dismisses.
+    // set; otherwise the dialog shows with platform defaults and its Settings button still opens
+    // the notification settings.
     run.appTheme?.let { theme ->
         dialog.setOnShowListener {
             // Get references to the dialog buttons
@@ -96,11 +102,14 @@ fun Context.rePromptNotificationIfAppropriate() {
     ) {
         // Counters are reset inside the delayed block, so if the check runs again within three
         // seconds a second popup can be queued.
+        val contextRef = WeakReference(this)
         Handler(Looper.getMainLooper()).postDelayed({
-            showNotificationPermissionPopup()
+            val context = contextRef.get() ?: return@postDelayed
+            if (context is Activity && (context.isFinishing || context.isDestroyed)) return@postDelayed
+            context.showNotificationPermissionPopup()
             // Resetting stamps the current time and clears the counters, so the next prompt needs
             // another seven days plus a fresh set of launches and events.
-            RePromptNotificationPreferenceHelper.resetPreferenceToDefaultValue(this)
+            RePromptNotificationPreferenceHelper.resetPreferenceToDefaultValue(context)
         }, RE_PROMPT_NOTIFICATION_DELAY)
     }
 }
