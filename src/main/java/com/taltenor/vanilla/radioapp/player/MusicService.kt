@@ -874,6 +874,17 @@ open class MusicService : MediaBrowserServiceCompat() {
         // Cancel coroutines when the service is going away.
         serviceJob.cancel()
 
+        midRollHandler.removeCallbacks(updateProgressAction)
+        if (notificationReceiver != null) {
+            unregisterReceiver(notificationReceiver)
+            notificationReceiver = null
+        }
+        castPlayer?.setSessionAvailabilityListener(null)
+        castPlayer?.removeListener(playerEventListener)
+        castPlayer?.release()
+        appPlayer.removeListener(playerEventListener)
+        appPlayer.release()
+
     }
 
     override fun onGetRoot(
@@ -2140,6 +2151,7 @@ open class MusicService : MediaBrowserServiceCompat() {
          * Called when a Cast session has ended; playback moves back to the local player.
          */
         override fun onCastSessionUnavailable() {
+            appPlayer.addListener(playerEventListener)
             switchToPlayer(appPlayer, false)
         }
     }
