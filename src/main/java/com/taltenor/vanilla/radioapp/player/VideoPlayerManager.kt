@@ -95,6 +95,7 @@ class VideoPlayerManager : MediaSource.Factory {
             DefaultDataSource.Factory(
                 mContext!!
             )
+        this.dataSourceFactory = dataSourceFactory
         // Create a media source factory that inserts IMA ads locally.
         val adMediaSourceFactory: MediaSource.Factory = DefaultMediaSourceFactory(dataSourceFactory)
             .setLocalAdInsertionComponents({ adsLoader }, { playerView })
@@ -183,7 +184,7 @@ class VideoPlayerManager : MediaSource.Factory {
     }
 
     override fun createMediaSource(mediaItem: MediaItem): MediaSource {
-        val uri = mediaItem.requestMetadata.mediaUri!!
+        val uri = mediaItem.localConfiguration?.uri ?: mediaItem.requestMetadata.mediaUri!!
         return buildMediaSource(uri, mediaItem)
     }
 
@@ -204,9 +205,11 @@ class VideoPlayerManager : MediaSource.Factory {
         // playback therefore never reports.
         if (playSessionId == null) return
         if (player != null && mVideoDetail != null) {
+            // An unknown duration, as in a live stream, is reported as 0 with the position played.
+            val duration = if (player!!.duration == C.TIME_UNSET) 0L else player!!.duration
             val position = player!!.currentPosition
             val playedTime: Double =
-                if (position > player!!.duration) player!!.duration.toDouble() else position.toDouble()
+                if (duration > 0 && position > duration) duration.toDouble() else position.toDouble()
             // "latest_videos" and an empty id both report playlist "0", the same value used when
             // no playlist is set.
             val playlistSlug = if (mPlaylistId.isNotEmpty() && mPlaylistId != "latest_videos")
@@ -217,7 +220,7 @@ class VideoPlayerManager : MediaSource.Factory {
                 "$playSessionId",
                 mBlogId, mContext!!.getString(R.string.wpb_video_stats_action), "video", preRollId,
                 playlistSlug,
-                player!!.duration.toDouble() / 1000,
+                duration.toDouble() / 1000,
                 OneTimeRunUtil.instance.currentUser?.uid ?: "0",
                 mGmtOffset.toString(),
                 1, playedTime / 1000, 1
