@@ -84,11 +84,12 @@ class JsonSource(
         withContext(Dispatchers.IO) {
             try {
                 val catalogUri = Uri.parse(source)
-                val appSettings = downloadPodcastJson(catalogUri)
-                // An empty episode list leaves the current autoplay list untouched rather than
-                // clearing it.
-                if (appSettings.episodes.isNotEmpty()) {
-                    MusicService.episodeAutoPlay.setPodcastEpisodeList(ArrayList(appSettings.episodes))
+                val appSettings: PodcastDetail? = downloadPodcastJson(catalogUri)
+                val episodes = appSettings?.episodes
+                // An empty or missing episode list leaves the current autoplay list untouched
+                // rather than clearing it.
+                if (!episodes.isNullOrEmpty()) {
+                    MusicService.episodeAutoPlay.setPodcastEpisodeList(ArrayList(episodes))
                 }
             } catch (ioException: IOException) {
                 ioException.printStackTrace()
