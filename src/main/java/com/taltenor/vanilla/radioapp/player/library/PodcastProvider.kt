@@ -179,8 +179,8 @@ class PodcastProvider(val context: Context) {
     }
 
     /**
-     * An IOException yields an empty list, which still counts as a successful load with no
-     * podcasts.
+     * An IOException is rethrown as a RuntimeException, so the load is reported as failed and
+     * can be retried.
      */
     private fun tryDownloadPodcastList(catalogUri: Uri): List<PodcastList> {
         var bookList: List<PodcastList> = emptyList()
@@ -194,6 +194,7 @@ class PodcastProvider(val context: Context) {
 
             bookList = Gson().fromJson(bufferedReader, listType)
         } catch (e: IOException) {
+            throw RuntimeException(e)
         }
         return bookList
     }
