@@ -150,6 +150,7 @@ class LatestEpisodeFragment : MainFragment(), Injectable {
                 }
             } else {
                 binding.swipeContainer.isRefreshing = false
+                isNetworkConnectionError = false
             }
         }
 
@@ -189,9 +190,12 @@ class LatestEpisodeFragment : MainFragment(), Injectable {
 
     private fun setApiCallEpisodeResponse() {
         listOfEpisode = null
-        // Each call adds new observers on viewLifecycleOwner without removing earlier ones, so
-        // after onResume plus onRetry every emission is handled once per registration. Resetting
+        // Each call first removes the earlier observers on viewLifecycleOwner and then adds new
+        // ones, so every emission is handled once. Resetting
         // listOfEpisode to null first makes the next onResume fetch again until a result arrives.
+        podcastDashboardViewModel.latestEpisode.removeObservers(viewLifecycleOwner)
+        podcastDashboardViewModel.error.removeObservers(viewLifecycleOwner)
+        podcastDashboardViewModel.loading.removeObservers(viewLifecycleOwner)
         podcastDashboardViewModel.latestEpisode.observe(
             viewLifecycleOwner,
             LatestEpisodeFragmentSamAndroidxLifecycleObserverClosure0 { result: Result<Episode> ->
