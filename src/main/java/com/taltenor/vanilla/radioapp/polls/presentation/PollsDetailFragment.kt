@@ -278,6 +278,8 @@ class PollsDetailFragment : MainFragment(), Injectable {
     override fun onRetry(currentScreen: String?) {
         // Retry acts only when the error screen belongs to this screen.
         if (currentScreen == Screen.POLL_DETAIL.value) {
+            pollsViewModel.errorNetwork.removeObservers(viewLifecycleOwner)
+            pollsViewModel.appSettings.removeObservers(viewLifecycleOwner)
             checkNetwork()
             setPollTemplateUrlOnWebView()
         }
@@ -311,7 +313,9 @@ class PollsDetailFragment : MainFragment(), Injectable {
         }
         // Only observers owned by the fragment itself are removed here; those tied to
         // viewLifecycleOwner go with the view.
-        pollsViewModel.pollsSuccess.removeObservers(this)
+        if (::pollsViewModel.isInitialized) {
+            pollsViewModel.pollsSuccess.removeObservers(this)
+        }
 
         activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
