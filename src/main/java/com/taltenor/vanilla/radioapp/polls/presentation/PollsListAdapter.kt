@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import com.taltenor.vanilla.radioapp.AppExecutors
 import com.taltenor.vanilla.radioapp.R
 import com.taltenor.vanilla.radioapp.databinding.PollListItemBinding
@@ -48,10 +49,11 @@ class PollsListAdapter(private val dataBindingComponent: DataBindingComponent, a
         binding.isDarkTheme=isDarkTheme
         binding.imgPoll.contentDescription =
             item.title + mContext.getString(R.string.image)
-        binding.root.setOnClickListener {
-            // The position is captured when the row is bound, so the callback gets that index
-            // rather than the item itself.
-            repoClickCallback?.invoke(position)
+        binding.root.setOnClickListener { view ->
+            // The position is looked up when the row is clicked, so the callback gets the
+            // current index rather than the item itself.
+            val current = (view.parent as? RecyclerView)?.getChildAdapterPosition(view) ?: position
+            if (current != RecyclerView.NO_POSITION) repoClickCallback?.invoke(current)
         }
 
     }
