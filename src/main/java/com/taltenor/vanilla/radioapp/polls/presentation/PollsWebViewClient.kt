@@ -1,5 +1,6 @@
 package com.taltenor.vanilla.radioapp.polls.presentation
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -28,8 +29,8 @@ class PollsWebViewClient(private val fragment: PollsDetailFragment) : WebViewCli
         // Logging only; the decoded, https-rewritten strings do not affect the result.
         Timber.d("shouldOverrideUrlLoading link ${URLDecoder.decode(fragment.pollLink,
             "UTF-8").replace("http://", "https://")}")
-        Timber.d("shouldOverrideUrlLoading url ${URLDecoder.decode(url,
-            "UTF-8").replace(
+        Timber.d("shouldOverrideUrlLoading url ${runCatching { URLDecoder.decode(url,
+            "UTF-8") }.getOrDefault(url).replace(
             "http://", "https://")}")
 
         // isInitialLoad lets exactly one URL load in place, then is set to false, so each later
@@ -41,7 +42,11 @@ class PollsWebViewClient(private val fragment: PollsDetailFragment) : WebViewCli
             }
             else -> {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                fragment.startActivity(intent)
+                try {
+                    fragment.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    Timber.w(e, "No app can open url $url")
+                }
                 true
             }
         }
