@@ -59,6 +59,10 @@ class RecentlyPlayedRepositoryImpl @Inject constructor(
         nowPlayingSlug: String
     ): Result<RecentlyPlayedFeed> = withContext(Dispatchers.IO) {
         val result = Result<RecentlyPlayedFeed>()
+        expirationPreferencesHelper.setLastCacheTimeKey(
+            ExpirationPreferencesEnum.RECENTLY_PLAYED,
+            nowPlayingSlug
+        )
 
         // Offline drops the cached list and its cache key for this slug, so a later call cannot
         // serve it and must fetch again; code -1 with no list.
