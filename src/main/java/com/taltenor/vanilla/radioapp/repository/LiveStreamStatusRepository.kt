@@ -70,12 +70,13 @@ class LiveStreamStatusRepository @Inject constructor(
             }
 
             override fun loadFromDb(): LiveData<List<YoutubeLiveStreamStatus>> {
-                // Without a cached list an absent LiveData is returned; otherwise the value is set
-                // on each activation, so it reflects the field when observed, not when created.
-                return if (youtubeLiveStreamStatusResultDB == null) AbsentLiveData.create() else object : LiveData<List<YoutubeLiveStreamStatus>>() {
+                // Without a cached list an absent LiveData is returned; otherwise the list held at
+                // creation is set on each activation, so it stays this call's result.
+                val cached = youtubeLiveStreamStatusResultDB
+                return if (cached == null) AbsentLiveData.create() else object : LiveData<List<YoutubeLiveStreamStatus>>() {
                     override fun onActive() {
                         super.onActive()
-                        value = youtubeLiveStreamStatusResultDB
+                        value = cached
                     }
                 }
             }
@@ -112,10 +113,11 @@ class LiveStreamStatusRepository @Inject constructor(
             }
 
             override fun loadFromDb(): LiveData<List<TwitchLiveStreamStatus>> {
-                return if (twitchLiveStreamStatusResultDB == null) AbsentLiveData.create() else object : LiveData<List<TwitchLiveStreamStatus>>() {
+                val cached = twitchLiveStreamStatusResultDB
+                return if (cached == null) AbsentLiveData.create() else object : LiveData<List<TwitchLiveStreamStatus>>() {
                     override fun onActive() {
                         super.onActive()
-                        value = twitchLiveStreamStatusResultDB
+                        value = cached
                     }
                 }
             }
