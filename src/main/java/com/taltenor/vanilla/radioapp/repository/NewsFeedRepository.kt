@@ -528,10 +528,10 @@ class NewsFeedRepository @Inject constructor(private val appExecutors: AppExecut
             }
 
             /**
-             * The request always sends 1 as the last argument, whatever page was passed. The page
-             * value only takes part in the cache check.
+             * The request sends the page that was passed as the last argument. The page value
+             * also takes part in the cache check.
              */
-            override fun createCall() = appBackendService.getSchoolNewsFeed(catId, count, 1)
+            override fun createCall() = appBackendService.getSchoolNewsFeed(catId, count, page)
         }.asLiveData()
     }
 
@@ -571,10 +571,10 @@ class NewsFeedRepository @Inject constructor(private val appExecutors: AppExecut
             }
 
             /**
-             * The last argument is fixed at 1. page affects only whether the cached list is
-             * reused.
+             * The last argument is the requested page. page also affects whether the cached list
+             * is reused.
              */
-            override fun createCall() = appBackendService.getSportNewsFeed(catId, count, 1)
+            override fun createCall() = appBackendService.getSportNewsFeed(catId, count, page)
         }.asLiveData()
     }
 
@@ -614,10 +614,10 @@ class NewsFeedRepository @Inject constructor(private val appExecutors: AppExecut
             }
 
             /**
-             * The last argument is fixed at 1. page affects only whether the cached list is
-             * reused.
+             * The last argument is the requested page. page also affects whether the cached list
+             * is reused.
              */
-            override fun createCall() = appBackendService.getTeamNewsFeed(catId, count, 1)
+            override fun createCall() = appBackendService.getTeamNewsFeed(catId, count, page)
         }.asLiveData()
     }
 
@@ -656,10 +656,10 @@ class NewsFeedRepository @Inject constructor(private val appExecutors: AppExecut
             }
 
             /**
-             * The page argument sent is fixed at 1. The page parameter only decides whether
-             * recentResultsDb is reused.
+             * The page argument sent is the requested page. The page parameter also decides
+             * whether recentResultsDb is reused.
              */
-            override fun createCall() = appBackendService.getRecentNewsFeed(count, 1)
+            override fun createCall() = appBackendService.getRecentNewsFeed(count, page)
         }.asLiveData()
     }
 }
