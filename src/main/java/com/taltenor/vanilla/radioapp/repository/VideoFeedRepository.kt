@@ -26,6 +26,7 @@ class VideoFeedRepository @Inject constructor(
     private var videoYoutubeID = "0"
     private var videoWpbID = "0"
     private var mainCount = 0
+    private var videoType = ""
     private var resultsDb : VideoFeed? = null
     private var resultsYoutubeDetail : VideoFeed? = null
     private var resultsWpbDetail : VideoDetail? = null
@@ -37,12 +38,13 @@ class VideoFeedRepository @Inject constructor(
                 resultsDb = item
                 videoID = id
                 mainCount = count
+                videoType = type
             }
 
             override fun shouldFetch(data: VideoFeed?): Boolean {
-                // A forced refresh, an empty cache, or a change of id or count discards the cached
+                // A forced refresh, an empty cache, or a change of type, id or count discards the cached
                 // feed before fetching, so loadFromDb never serves results for other parameters.
-                return if(shouldFetch || resultsDb == null || videoID!=id || mainCount != count) {
+                return if(shouldFetch || resultsDb == null || videoID!=id || mainCount != count || videoType != type) {
                     resultsDb = null
                     true
                 } else {
