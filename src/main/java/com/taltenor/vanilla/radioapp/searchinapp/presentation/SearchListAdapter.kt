@@ -71,6 +71,7 @@ class SearchListAdapter constructor(
             // Cleared first so a recycled row never keeps the previous item's date when parsing
             // yields null.
             binding.txtPublishedDate.text = ""
+            binding.txtPublishedDate.visibility = View.VISIBLE
             // Null when last_updated is missing or not parseable, leaving the date empty.
             val fromDateString = DateTimeUtitlity().fromISO8601UTC(last_updated)
             if (fromDateString != null) {
