@@ -35,14 +35,14 @@ class StreamListAdapter(
         }
 
         /**
-         * Contents compare by id as well, so an item with the same id is never redrawn by the
-         * differ even when its fields change.
+         * Streams has no equals, so contents compare the item objects: an item with the same id
+         * is redrawn whenever a new list brings a new object for it.
          */
         override fun areContentsTheSame(
             oldItem: AppSettings.Streams,
             newItem: AppSettings.Streams
         ): Boolean {
-            return oldItem.id == newItem.id
+            return oldItem == newItem
         }
     }
 ) {
@@ -69,6 +69,7 @@ class StreamListAdapter(
         binding.root.setOnClickListener {
             repoClickCallback?.invoke(item)
         }
+        binding.stationLiveStatus.visibility = View.GONE
         if (item.type == mContext.getString(R.string.stream_video_type)) {
             if (item.videoPlatform == mContext.getString(R.string.stream_youtube_platform)) {
                 // Other platforms show their raw name with the first letter uppercased, e.g.
@@ -77,8 +78,8 @@ class StreamListAdapter(
             } else binding.stationType.text =
                 item.videoPlatform.replaceFirstChar { it.uppercase() }
 
-            // Only offline streams touch the status view; live ones leave it as the recycled view
-            // had it.
+            // Only offline streams show the status view; it is hidden above for every other
+            // item.
             when (item.isLive) {
                 false -> {
                     binding.stationLiveStatus.text = mContext.getString(R.string.offline)
