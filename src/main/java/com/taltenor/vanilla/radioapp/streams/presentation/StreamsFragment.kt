@@ -359,6 +359,7 @@ class StreamsFragment : BaseFragment(), Injectable, RecentlyPlayedUpdate, Stream
 			if (context != null) {
 
 				val oneTimeRunUtil = OneTimeRunUtil.instance
+				streams = arrayListOf<AppSettings.Streams>()
 				var streamInSection = arrayListOf<AppSettings.Streams>()
 				if (!streamListing.isNullOrEmpty()) {
 					var streamLabel = ""
