@@ -8,6 +8,7 @@ import android.content.SharedPreferences
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.media.AudioManager
+import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -411,7 +412,11 @@ class AlarmRingFragment : Fragment(), Injectable {
         val pendingIntent = PendingIntent.getBroadcast(applicationContext, requestCode, snoozeIntent, PendingIntent.FLAG_IMMUTABLE)
         val alarmManager : AlarmManager = applicationContext.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         // RTC_WAKEUP uses wall-clock time and wakes the device when it fires.
-        alarmManager.set(AlarmManager.RTC_WAKEUP, nextSnoozeTime, pendingIntent)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || alarmManager.canScheduleExactAlarms()) {
+            alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, nextSnoozeTime, pendingIntent)
+        } else {
+            alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, nextSnoozeTime, pendingIntent)
+        }
         alarmViewModel.saveNextSnoozeTime(nextSnoozeTime)
 
         val goToSnoozeIntent = Intent(applicationContext, AlarmRingActivity::class.java)
