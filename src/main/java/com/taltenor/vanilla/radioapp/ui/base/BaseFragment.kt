@@ -187,6 +187,7 @@ open class BaseFragment : Fragment() {
         errorRelatedView?.visibility = View.GONE
         includeErrorMessage?.visibility = View.VISIBLE
         tvHeading?.visibility = View.GONE
+        btnRetry?.visibility = View.VISIBLE
 
         when (code) {
             -1 -> {
@@ -206,8 +207,7 @@ open class BaseFragment : Fragment() {
             }
 
             -3 -> {
-                // Code -3 shows the caller's message and hides retry; other codes leave retry
-                // visibility unchanged.
+                // Code -3 shows the caller's message and hides retry; other codes show retry.
                 tvHeading?.visibility = View.GONE
                 btnRetry?.visibility = View.GONE
                 tvBody?.text = message
