@@ -1,5 +1,6 @@
 package com.taltenor.vanilla.radioapp.ui.checkIn
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -143,20 +144,28 @@ class CheckInDetailFragment : BaseFragment(), Injectable {
                                         )
                                     } else if (url.isNotEmpty() && url.startsWith("tel:")) { // its phone
                                         handled = true
-                                        context?.startActivity(
-                                                Intent(
-                                                        Intent.ACTION_DIAL,
-                                                        Uri.parse(url)
-                                                )
-                                        )
+                                        try {
+                                            context?.startActivity(
+                                                    Intent(
+                                                            Intent.ACTION_DIAL,
+                                                            Uri.parse(url)
+                                                    )
+                                            )
+                                        } catch (e: ActivityNotFoundException) {
+                                            Timber.e(e)
+                                        }
                                     } else if (url.isNotEmpty() && url.startsWith("mailto:")) { // its email
                                         handled = true
-                                        context?.startActivity(
-                                                Intent(
-                                                        Intent.ACTION_SENDTO,
-                                                        Uri.parse(url)
-                                                )
-                                        )
+                                        try {
+                                            context?.startActivity(
+                                                    Intent(
+                                                            Intent.ACTION_SENDTO,
+                                                            Uri.parse(url)
+                                                    )
+                                            )
+                                        } catch (e: ActivityNotFoundException) {
+                                            Timber.e(e)
+                                        }
                                     }
                                 }
                                 return handled
