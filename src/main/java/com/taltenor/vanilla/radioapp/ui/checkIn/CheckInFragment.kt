@@ -222,13 +222,13 @@ class CheckInFragment : LoginHelperFragment(), Injectable {
                     )
                 }
                 Status.SUCCESS->{
-                    viewModel.checkInStats.removeObservers(this)
+                    viewModel.checkInStats.removeObservers(viewLifecycleOwner)
                     binding.loadingCheckInDetailPage.visibility = View.GONE
                     activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
                     openCheckInLocation()
                 }
                 Status.ERROR->{
-                    viewModel.checkInStats.removeObservers(this)
+                    viewModel.checkInStats.removeObservers(viewLifecycleOwner)
                     Toast.makeText(
                         context,
                         getString(R.string.checkin_error),
