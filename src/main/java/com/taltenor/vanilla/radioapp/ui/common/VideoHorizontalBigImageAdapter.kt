@@ -27,10 +27,12 @@ class VideoHorizontalBigImageAdapter (var horizontalList: List<VideoFeedItem>,
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        // Holders are recycled, so this branch sets no visibility or layout params back; a holder
-        // that was collapsed for an item without an image stays collapsed when rebound to one with
+        // Holders are recycled, so this branch sets visibility and layout params back; a holder
+        // that was collapsed for an item without an image is shown again when rebound to one with
         // an image.
         if(horizontalList[position].image_url != null) {
+            holder.linearView.visibility = View.VISIBLE
+            holder.linearView.layoutParams = holder.linearParams
             // Colours are set only in the dark theme and are never reset, so the light theme keeps
             // the layout's own colours.
             if (isDarkTheme) {
@@ -63,6 +65,7 @@ class VideoHorizontalBigImageAdapter (var horizontalList: List<VideoFeedItem>,
         internal var imageView: ImageView = view.findViewById(R.id.imageview)
         internal var txtview: TextView = view.findViewById(R.id.txtview)
         internal var linearView: LinearLayout = view.findViewById(R.id.recentlyLayout)
+        internal val linearParams: ViewGroup.LayoutParams = linearView.layoutParams
     }
 
 }
