@@ -1,5 +1,6 @@
 package com.taltenor.vanilla.radioapp.ui.events
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
@@ -162,13 +163,13 @@ class EventDetailFragment : BaseFragment(), Injectable, MenuProvider {
 
                                                         requestedUrl.startsWith("tel:") -> {
                                                             val intent = Intent(Intent.ACTION_DIAL, Uri.parse(requestedUrl))
-                                                            startActivity(intent)
+                                                            try { startActivity(intent) } catch (e: ActivityNotFoundException) { }
                                                             true
                                                         }
 
                                                         requestedUrl.startsWith("mailto:") -> {
                                                             val intent = Intent(Intent.ACTION_SENDTO, Uri.parse(requestedUrl))
-                                                            startActivity(intent)
+                                                            try { startActivity(intent) } catch (e: ActivityNotFoundException) { }
                                                             true
                                                         }
 
