@@ -81,9 +81,9 @@ class EventsByMonthFragment : Fragment(), Injectable {
             Timber.d(result.toString())
             binding.eventsResource = result
             binding.showLoader = false
-            // The loader stays on for every non-success status, including error, and is cleared
-            // only when a success arrives.
-            if (result?.status!=Status.SUCCESS){
+            // The loader stays on for every status other than success or error, and is cleared
+            // when either arrives.
+            if (result?.status!=Status.SUCCESS && result?.status != Status.ERROR){
                 binding.showLoader = true
             }
             if (result?.status == Status.SUCCESS) {
