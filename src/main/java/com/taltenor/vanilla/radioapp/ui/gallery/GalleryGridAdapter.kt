@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import com.taltenor.vanilla.radioapp.AppExecutors
 import com.taltenor.vanilla.radioapp.R
 import com.taltenor.vanilla.radioapp.databinding.GalleryGridItemBinding
@@ -54,9 +55,10 @@ class GalleryGridAdapter(
             // Clicks before any item is bound are ignored because feedItem is still null.
             binding.feedItem?.let {
                 repoClickCallback?.let {
-                    // Reports the position stored at the last bind, so a clicked cell reports the
-                    // adapter position of the item it shows.
-                    it(binding.itemPosition)
+                    // Reports the current adapter position of the clicked cell, read from the RecyclerView.
+                    val position = (parent as? RecyclerView)?.getChildAdapterPosition(binding.root)
+                        ?: binding.itemPosition
+                    if (position != RecyclerView.NO_POSITION) it(position)
                 }
             }
         }
