@@ -222,7 +222,7 @@ class GalleryGridFragment : BaseFragment(), Injectable, MenuProvider {
             val wrappedDrawable = DrawableCompat.wrap(shareIcon)
             // The tint is applied only if settings have already loaded when the menu is built;
             // otherwise the icon keeps its default colour.
-            viewModel.appSettings.value?.data?.theme?.primaryTextColor?.let {
+            if (::viewModel.isInitialized) viewModel.appSettings.value?.data?.theme?.primaryTextColor?.let {
                 DrawableCompat.setTint(
                     wrappedDrawable,
                     Color.parseColor(it)
