@@ -1185,17 +1185,27 @@ class HomeFragment : LoginHelperFragment(), Injectable, RecentlyPlayedUpdate, St
             }
         }
 
-        // The callback is tied to the view lifecycle so it is removed with the view. It stays
-        // enabled, so back presses on home go here instead of the default back handling.
+        // The callback is tied to the view lifecycle so it is removed with the view. Presses it
+        // does not use for the video web view are passed on to the default back handling.
         activity?.let { it.onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                webChromeClient?.let {
+                val handled = webChromeClient?.let {
                     // Full screen video exits first through the chrome client; only when it did
                     // not consume the press does the web view go back in its history. With no
-                    // chrome client the press does nothing.
-                    if (!it.onBackPressed() && binding.liveVideoStreamLayout.liveVideoStreamWebView.canGoBack()) {
+                    // chrome client the press goes to the default back handling.
+                    if (it.onBackPressed()) {
+                        true
+                    } else if (binding.liveVideoStreamLayout.liveVideoStreamWebView.canGoBack()) {
                         binding.liveVideoStreamLayout.liveVideoStreamWebView.goBack()
+                        true
+                    } else {
+                        false
                     }
+                } ?: false
+                if (!handled) {
+                    isEnabled = false
+                    requireActivity().onBackPressedDispatcher.onBackPressed()
+                    isEnabled = true
                 }
             }
         })}
