@@ -59,9 +59,10 @@ public class HomeFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getIsBackButtonNeed() {
-    // A no-argument Builder that is built without a setter leaves the key absent, and this cast
-    // then throws on null.
-    return (boolean) arguments.get("isBackButtonNeed");
+    // A no-argument Builder that is built without a setter leaves the key absent, which reads as
+    // the default false.
+    Object value = arguments.get("isBackButtonNeed");
+    return value != null && (boolean) value;
   }
 
   @SuppressWarnings("unchecked")
