@@ -1,5 +1,6 @@
 package com.taltenor.vanilla.radioapp.ui.home
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.webkit.WebResourceRequest
@@ -14,9 +15,9 @@ class HomeFragmentLoadVideoStreamWebViewClosure(private val link: String, privat
     override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest?): Boolean {
         val url = request?.url.toString()
         var overrideUrlLoading = false
-        Timber.d("shouldOverrideUrlLoading link " + URLDecoder.decode(link, "UTF-8").replace("http://", "https://"))
-        Timber.d("shouldOverrideUrlLoading url " + URLDecoder.decode(url, "UTF-8").replace("http://", "https://"))
-        if (URLDecoder.decode(link, "UTF-8").replace("http://", "https://") != URLDecoder.decode(url, "UTF-8").replace("http://", "https://")) {
+        Timber.d("shouldOverrideUrlLoading link " + decodeUrl(link).replace("http://", "https://"))
+        Timber.d("shouldOverrideUrlLoading url " + decodeUrl(url).replace("http://", "https://"))
+        if (decodeUrl(link).replace("http://", "https://") != decodeUrl(url).replace("http://", "https://")) {
             when {
                 // Any other web URL is handed to an outside app and the WebView load is cancelled;
                 // if the fragment has no context, nothing opens but loading is still cancelled.
@@ -25,19 +26,22 @@ class HomeFragmentLoadVideoStreamWebViewClosure(private val link: String, privat
                     overrideUrlLoading = true
                 }
                 url.isNotEmpty() && url.startsWith("tel:") -> {
-                    fragment.context?.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse(url)))
+                    try { fragment.context?.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse(url))) } catch (e: ActivityNotFoundException) { Timber.w(e) }
                     overrideUrlLoading = true
                 }
                 // URLs with other schemes, or an empty URL, fall through and return false, so the
                 // WebView loads them itself.
                 url.isNotEmpty() && url.startsWith("mailto:") -> {
-                    fragment.context?.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse(url)))
+                    try { fragment.context?.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse(url))) } catch (e: ActivityNotFoundException) { Timber.w(e) }
                     overrideUrlLoading = true
                 }
             }
         }
         return overrideUrlLoading
     }
+
+    private fun decodeUrl(value: String): String =
+        try { URLDecoder.decode(value, "UTF-8") } catch (e: IllegalArgumentException) { value }
 
     override fun onPageFinished(view: WebView?, url: String?) {
         super.onPageFinished(view, url)
