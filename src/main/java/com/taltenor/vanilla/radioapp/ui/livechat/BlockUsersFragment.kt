@@ -109,6 +109,7 @@ class BlockUsersFragment : BaseFragment(), Injectable,MenuProvider {
 
     private fun listenForBlockList() {
         fireStore.collection("blockedUsers").get().addOnSuccessListener { querySnapshot ->
+            if (view == null) return@addOnSuccessListener
             if (querySnapshot.isEmpty) {
                 binding.rvBlockUsers.visibility = View.GONE
                 binding.tvBlockedUserMessage.visibility = View.VISIBLE
@@ -145,6 +146,7 @@ class BlockUsersFragment : BaseFragment(), Injectable,MenuProvider {
                 b.getString("object")!!.also {
                     fireStore.collection("users").document(it).get()
                             .addOnSuccessListener {
+                                if (view == null) return@addOnSuccessListener
                                 if (it.exists()) {
                                     it.getString("displayName")?.also {
                                         if (it.isNotEmpty()) {
@@ -163,12 +165,9 @@ class BlockUsersFragment : BaseFragment(), Injectable,MenuProvider {
                                                 binding.rvBlockUsers.visibility=View.VISIBLE
                                                 binding.tvBlockedUserMessage.visibility=View.GONE
 
-                                                // Refresh once the last blocked user has been resolved (the adapter
+                                                // Refresh after each blocked user is resolved (the adapter
                                                 // already holds this list, so submitting it again would do nothing)
-                                                if (index == (querySnapshot.size() - 1)) {
-                                                    adapter.notifyDataSetChanged()
-
-                                                }
+                                                adapter.notifyDataSetChanged()
                                             }
 
                                         }
@@ -271,18 +270,22 @@ class BlockUsersFragment : BaseFragment(), Injectable,MenuProvider {
                     positiveButton.setTextColor(Color.parseColor(appTheme.accentColor))
                     positiveButton.setOnClickListener {
 
-                        // op collects only the items whose delete succeeded, and it is submitted
-                        // when the callback for the last index fires.
+                        // op collects only the items whose delete succeeded; once every delete has
+                        // finished, the remaining blocked users are fetched again.
                         val op = ArrayList<UserBlockItem>()
+                        var completed = 0
                         for((index ,blockItem) in blockedUserList.withIndex()){
                             fireStore.collection("blockedUsers").document(blockItem.docID!!).delete()
-                                    .addOnSuccessListener {
+                                    .addOnCompleteListener {
+                                        if (it.isSuccessful) {
                                         op.add(
                                                 UserBlockItem(
                                                         blockItem.userName!!,blockItem.docID!!)
                                         )
-                                        if(index ==(blockedUserList.size-1) ){
-                                            adapter.submitList(op.map { LiveChatBlockUsers(it.uid, it.docID, it.displayName) })
+                                        }
+                                        completed++
+                                        if(completed == blockedUserList.size && view != null){
+                                            listenForBlockList()
                                             if(adapter.getBlockList().size==0){
                                                 binding.rvBlockUsers.visibility=View.GONE
                                                 binding.tvBlockedUserMessage.visibility=View.VISIBLE
