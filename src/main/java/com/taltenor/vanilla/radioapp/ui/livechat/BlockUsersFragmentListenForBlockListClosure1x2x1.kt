@@ -26,8 +26,8 @@ internal class BlockUsersFragmentListenForBlockListClosure1x2x1(
                 )
             )
             try {
-                // Refresh the list once the last blocked user has been loaded
-                if (fragment.binding.rvBlockUsers.adapter != null && index == messageSnapshot.documents.size - 1) {
+                // Refresh the list each time a blocked user has been loaded
+                if (fragment.binding.rvBlockUsers.adapter != null) {
                     fragment.binding.rvBlockUsers.adapter?.notifyDataSetChanged()
                 }
             } catch (e: Exception) {
