@@ -40,9 +40,9 @@ internal class BlockUsersFragmentShowConfirmationDialogClosure1x4x1x1x1(
         listPositions.add(blockUser.position)
         // Remove from the highest position down so earlier indices stay valid
         Collections.sort(listPositions, Collections.reverseOrder())
-        // Only the call for the last selected user removes rows. If that call runs before the
-        // others, their positions are not yet in listPositions and those rows stay in the list.
-        if (index == blockUserAL.size - 1) {
+        // Only the call that completes the set of selected users removes rows, so every
+        // position is in listPositions by then, whatever order the calls run in.
+        if (listPositions.size == blockUserAL.size) {
             val iterator = listPositions.iterator()
             while (iterator.hasNext()) {
                 val item = iterator.next()
