@@ -44,6 +44,7 @@ import com.google.firebase.firestore.DocumentChange
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.FirebaseFirestoreSettings
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.Query
 import com.taltenor.vanilla.radioapp.AppExecutors
 import com.taltenor.vanilla.radioapp.MainActivity
@@ -101,6 +102,11 @@ class LiveChatFragment : LoginHelperFragment(), Injectable, MenuProvider {
     private var optionClearChatHistoryItem: MenuItem? = null
     private var optionBlockUserItem: MenuItem? = null
     private var isFirstTime = false
+    private var userInfoListener: ListenerRegistration? = null
+    private var blockListener: ListenerRegistration? = null
+    private var chatEndedListener: ListenerRegistration? = null
+    private var messagesListener: ListenerRegistration? = null
+    private var usersListener: ListenerRegistration? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -251,16 +257,18 @@ class LiveChatFragment : LoginHelperFragment(), Injectable, MenuProvider {
         val firebaseUser = OneTimeRunUtil.getInstance().currentUser
         if (firebaseUser != null) {
             firebaseUser.email?.let {
-                fireStore.collection("users").document(it)
+                userInfoListener?.remove()
+                userInfoListener = fireStore.collection("users").document(it)
                     .addSnapshotListener { value, _ ->
+                        if (value == null) return@addSnapshotListener
                         isFirstTime = true
                         if (currentFBUser != null) {
                             isFirstTime = false
                         }
-                        // value is asserted non-null, so this listener relies on the snapshot
-                        // having no error.
+                        // value is null when the snapshot has an error, so such snapshots are
+                        // skipped.
                         currentFBUser = FBUser(
-                            value!!.id,
+                            value.id,
                             value.getString("displayName").toString()
                         )
                         if (isFirstTime) {
@@ -453,7 +461,8 @@ class LiveChatFragment : LoginHelperFragment(), Injectable, MenuProvider {
                 .orderBy("created", Query.Direction.DESCENDING)
         }
 
-        chatListQuery.addSnapshotListener { snapshots, e ->
+        messagesListener?.remove()
+        messagesListener = chatListQuery.addSnapshotListener { snapshots, e ->
             if (e != null) {
                 Timber.d("snapshots == e")
                 return@addSnapshotListener
@@ -550,7 +559,8 @@ class LiveChatFragment : LoginHelperFragment(), Injectable, MenuProvider {
     private fun checkUserBlocked() {
         val user = currentFBUser ?: return
         isBlockUser = false
-        fireStore.collection("blockedUsers")
+        blockListener?.remove()
+        blockListener = fireStore.collection("blockedUsers")
             .whereEqualTo("object", user.uid)
             .limit(1L).addSnapshotListener { value, e ->
                 try {
@@ -599,7 +609,8 @@ class LiveChatFragment : LoginHelperFragment(), Injectable, MenuProvider {
     private fun checkClearChatHistory() {
         if (currentFBUser == null) return
 
-        fireStore.collection("default-GroupChatMessages")
+        chatEndedListener?.remove()
+        chatEndedListener = fireStore.collection("default-GroupChatMessages")
             .whereEqualTo("text", getString(R.string.chat_ended))
             .limit(1L).addSnapshotListener { value, e ->
                 try {
@@ -964,6 +975,20 @@ class LiveChatFragment : LoginHelperFragment(), Injectable, MenuProvider {
         }
     }
 
+    override fun onDestroyView() {
+        userInfoListener?.remove()
+        userInfoListener = null
+        blockListener?.remove()
+        blockListener = null
+        chatEndedListener?.remove()
+        chatEndedListener = null
+        messagesListener?.remove()
+        messagesListener = null
+        usersListener?.remove()
+        usersListener = null
+        super.onDestroyView()
+    }
+
     /**
      * Restores the action bar and bottom layout hidden in onCreateView.
      */
@@ -1275,7 +1300,8 @@ class LiveChatFragment : LoginHelperFragment(), Injectable, MenuProvider {
      * are built.
      */
     private fun updateUsersList() {
-        fireStore.collection("users")
+        usersListener?.remove()
+        usersListener = fireStore.collection("users")
             .addSnapshotListener { value, e ->
                 if (e != null) {
                     return@addSnapshotListener
