@@ -143,6 +143,7 @@ class MessageTheStationFragment : LoginHelperFragment(), Injectable, MenuProvide
             return
         }
         val result: LiveData<Resource<JsonObject>> = viewModel.messageRequestResult
+        result.removeObservers(viewLifecycleOwner)
         // Registered before the token refresh below so the result it leads to is observed; tied to
         // viewLifecycleOwner so it stops with the view. Each emission hides Send, shows the
         // success toast and leaves the screen.
