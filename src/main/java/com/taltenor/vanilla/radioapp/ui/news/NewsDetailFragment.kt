@@ -468,6 +468,12 @@ class NewsDetailFragment : BaseFragment(), Injectable, MenuProvider {
                                 initBaseFragment(Screen.NEWS_DETAIL, AdSize.BANNER, vstQueryString)
                                 loadBanner()
                             }
+                            // A post without a wpb playlist follows the video type of the settings.
+                            if (newsDetail.wpb_video?.playlist_id.isNullOrEmpty()) {
+                                appSettings?.video?.let { video ->
+                                    if (video.type.isNotEmpty()) videoType = video.type
+                                }
+                            }
                             // ALWAYS Highest priority to wpb format
                             //
                             if (videoType == "wpb_video" || videoType=="oneCMSVideo") {
@@ -762,7 +768,9 @@ class NewsDetailFragment : BaseFragment(), Injectable, MenuProvider {
     override fun onDestroy() {
         super.onDestroy()
         view?.findViewById<WebView>(R.id.webView)?.loadUrl("about:blank")
-        newsDetailViewModel.relatedNewsNewsItems.removeObservers(this)
+        if (::newsDetailViewModel.isInitialized) {
+            newsDetailViewModel.relatedNewsNewsItems.removeObservers(this)
+        }
         // Clear the keep screen on flag
         (activity)?.window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
