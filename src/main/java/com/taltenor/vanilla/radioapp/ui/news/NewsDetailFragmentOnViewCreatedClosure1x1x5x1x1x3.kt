@@ -1,5 +1,6 @@
 package com.taltenor.vanilla.radioapp.ui.news
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -30,10 +31,18 @@ class NewsDetailFragmentOnViewCreatedClosure1x1x5x1x1x3(private val link : Strin
                 context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                 urlHandled = true
             } else if (url.isNotEmpty() && url.startsWith("tel:")) {
-                context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse(url)))
+                try {
+                    context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse(url)))
+                } catch (e: ActivityNotFoundException) {
+                    Timber.w(e, "No app to handle dial link")
+                }
                 urlHandled = true
             } else if (url.isNotEmpty() && url.startsWith("mailto:")) {
-                context.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse(url)))
+                try {
+                    context.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse(url)))
+                } catch (e: ActivityNotFoundException) {
+                    Timber.w(e, "No app to handle mail link")
+                }
                 urlHandled = true
             }
         }
