@@ -161,9 +161,9 @@ class NewsListFragment : BaseFragment(), Injectable {
                         adapter = rvAdapter
                     }
                     // The adapter is rebuilt on every successful emission, so the list is
-                    // resubmitted to a fresh adapter; when no theme is loaded yet the previous
-                    // adapter stays the submit target.
-                    resource.data?.let { adapter.submitList(it) }
+                    // resubmitted to a fresh adapter; when no theme is loaded yet nothing is
+                    // submitted.
+                    resource.data?.let { rvAdapter?.submitList(it) }
                     binding.showLoader = false
                 } else if (resource?.status != Status.LOADING) {
                     binding.showLoader = true
