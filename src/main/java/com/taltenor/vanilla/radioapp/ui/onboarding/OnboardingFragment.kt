@@ -213,8 +213,8 @@ class OnboardingFragment : Fragment(), Injectable {
         val desc = getOnBoardItemDesc()
         val images = getOnBoardItemImageId()
         val bundle = activity?.intent?.extras
-        // With no intent extras, no items are added at all and the pager stays empty.
-        bundle?.apply {
+        // With no intent extras, every item is kept.
+        (bundle ?: Bundle()).apply {
             for (i in images.indices) {
                 // Items whose feature flag is present and false are skipped. A missing key keeps
                 // the item. Titles, descriptions and images are indexed together, so the three
