@@ -335,13 +335,13 @@ class EpisodeDetailFragment : BaseFragment(), Injectable, MenuProvider {
                         viewLifecycleOwner
                     ) { res ->
                         res.data?.let {
-                            // Metadata loading runs off the main thread; requireContext() inside
-                            // it throws if the fragment has detached before the thread gets to
-                            // run.
+                            // Metadata loading runs off the main thread; the context is read on
+                            // the main thread before the thread starts.
+                            val metaContext = requireContext()
                             Thread {
                                 musicPlayerViewModel.loadMediaMetaDataForPodcast(
                                     episode.podcast_id ?: "",
-                                    requireContext(),
+                                    metaContext,
                                     it
                                 )
                             }.start()
