@@ -1,6 +1,7 @@
 package com.taltenor.vanilla.radioapp.ui.podcast
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.graphics.Color
@@ -166,14 +167,18 @@ class PodcastDetailFragment : BaseFragment(), Injectable, MenuProvider {
                     )
                 }
                 textView.setOnClickListener {
-                    // Uri.parse accepts any text; if no app can handle the intent, startActivity
-                    // throws.
-                    startActivity(
-                        Intent(
-                            Intent.ACTION_VIEW,
-                            Uri.parse(subscriberLinks[i].link)
+                    // Uri.parse accepts any text; if no app can handle the intent, the tap is
+                    // only logged.
+                    try {
+                        startActivity(
+                            Intent(
+                                Intent.ACTION_VIEW,
+                                Uri.parse(subscriberLinks[i].link)
+                            )
                         )
-                    )
+                    } catch (e: ActivityNotFoundException) {
+                        Timber.e(e)
+                    }
                 }
 
                 val divider = View(context)
@@ -256,12 +261,16 @@ class PodcastDetailFragment : BaseFragment(), Injectable, MenuProvider {
                     if (subscriberLinks[i].name != null) {
                         context.trackSelectSocialLinkEvent(ContentType.PODCAST)
                     }
-                    startActivity(
-                        Intent(
-                            Intent.ACTION_VIEW,
-                            Uri.parse(subscriberLinks[i].link)
+                    try {
+                        startActivity(
+                            Intent(
+                                Intent.ACTION_VIEW,
+                                Uri.parse(subscriberLinks[i].link)
+                            )
                         )
-                    )
+                    } catch (e: ActivityNotFoundException) {
+                        Timber.e(e)
+                    }
                 }
 
                 val divider = View(context)
