@@ -101,7 +101,7 @@ class PodcastDetailFragmentLoadPodcastDetailsClosure1x1 internal constructor(
             if (containsKey("podcastName") && !getString("podcastName").isNullOrEmpty()) {
                 (owner.activity as MainActivity).setActionBarTitle(getString("podcastName").toString())
             } else {
-                (owner.activity as MainActivity).setActionBarTitle(podcastDetail.title!!)
+                podcastDetail.title?.let { (owner.activity as MainActivity).setActionBarTitle(it) }
             }
 
             if (podcastDetail.description != null) {
