@@ -149,11 +149,16 @@ class PodcastListFragment : BaseFragment(), Injectable {
                 Observer { podcatFeedItem ->
                     binding.podcastFeedResource = podcatFeedItem
                     binding.showLoader = false
-                    // The loader stays visible for every status other than SUCCESS, including a
-                    // null value. An error therefore keeps the loader showing rather than hiding
-                    // it.
-                    if (podcatFeedItem?.status != Status.SUCCESS) {
+                    // The loader area shows for every status other than SUCCESS, so an error keeps
+                    // its message and retry button; a pull-to-refresh load shows only its own
+                    // spinner.
+                    if (podcatFeedItem?.status != Status.SUCCESS
+                        && !(noLoader && podcatFeedItem?.status == Status.LOADING)
+                    ) {
                         binding.showLoader = true
+                    }
+                    if (podcatFeedItem?.status != Status.LOADING) {
+                        noLoader = false
                     }
 
 
