@@ -93,6 +93,7 @@ class FacebookListAdapter(
                 .into(binding.backgroundImage)
             // The image label is the post text followed by the localized word for image.
             binding.backgroundImage.contentDescription = item.text + context.getString(R.string.image)
+            binding.backgroundImage.visibility = View.VISIBLE
         }
         else{
             // Without an image the view is removed from layout, not just left blank.
