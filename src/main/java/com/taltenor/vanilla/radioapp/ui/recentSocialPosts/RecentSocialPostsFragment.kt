@@ -136,8 +136,10 @@ class RecentSocialPostsFragment : BaseFragment(), Injectable {
                                 viewModel.loadFacebook(facebookPageId)
 
                                 // Facebook becomes the visible tab unless the arguments asked for
-                                // Twitter.
-                                if (selectedSocialType != getString(R.string.key_social_type_twitter)) {
+                                // Twitter and a Twitter account is configured.
+                                val configuredTwitterId = settings.recentSocialPosts?.twitterAccountId
+                                if (selectedSocialType != getString(R.string.key_social_type_twitter)
+                                    || configuredTwitterId.isNullOrEmpty() || configuredTwitterId == "-1" || configuredTwitterId == "0") {
                                     binding.facebookFeedLayout.visibility = View.VISIBLE
                                     selectedButton(binding.facebookButton)
                                     unSelectedButton(binding.twitterButton)
