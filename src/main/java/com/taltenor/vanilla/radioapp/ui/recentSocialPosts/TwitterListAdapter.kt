@@ -97,6 +97,7 @@ class TwitterListAdapter(
                 .into(binding.backgroundImage)
             // The description joins the post text with the localized word for image.
             binding.backgroundImage.contentDescription = item.text + context.getString(R.string.image)
+            binding.backgroundImage.visibility = View.VISIBLE
         }
         else {
             // With no image the view is taken out of the layout entirely.
