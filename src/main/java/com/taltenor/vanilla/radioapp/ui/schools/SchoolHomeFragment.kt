@@ -45,10 +45,17 @@ import javax.inject.Inject
 import timber.log.Timber
 
 /**
- * Takes schoolId through the constructor rather than arguments, so the id is not kept when the
+ * Takes schoolId through the constructor and keeps it in arguments, so the id is kept when the
  * system recreates the fragment with its no-argument constructor.
  */
-class SchoolHomeFragment(private val schoolId: String) : Fragment(), Injectable {
+class SchoolHomeFragment() : Fragment(), Injectable {
+    constructor(schoolId: String) : this() {
+        arguments = bundleOf("schoolId" to schoolId)
+    }
+
+    private val schoolId: String
+        get() = arguments?.getString("schoolId") ?: ""
+
     @Inject
     lateinit var appExecutors: AppExecutors
 
