@@ -130,8 +130,10 @@ class ShowByDJFragment: BaseFragment(), Injectable {
 
                 if (resource?.status == Status.SUCCESS) {
                     // The list is only submitted on SUCCESS, so loading and error emissions leave
-                    // the list empty and the pull-to-refresh spinner running.
+                    // the list empty.
                     adapter.submitList(resource.data)
+                    binding.swipeContainer.isRefreshing = false
+                } else if (resource?.status == Status.ERROR) {
                     binding.swipeContainer.isRefreshing = false
                 }
                 // Bindings are flushed right away so the loader and list update in this frame, not
