@@ -1,7 +1,9 @@
 package com.taltenor.vanilla.radioapp.ui.shows
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.graphics.Color
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -53,6 +55,10 @@ class ShowByDayAdapter(
     }
 ) {
 
+    private var defaultBackground: Drawable.ConstantState? = null
+    private var defaultNameColors: ColorStateList? = null
+    private var defaultTimeColors: ColorStateList? = null
+
     override fun createBinding(parent: ViewGroup): ShowByDayItemBinding {
         val binding = DataBindingUtil
             .inflate<ShowByDayItemBinding>(
@@ -62,6 +68,9 @@ class ShowByDayAdapter(
                 false,
                 dataBindingComponent
             )
+        defaultBackground = binding.showByDayLayout.background?.constantState
+        defaultNameColors = binding.DJName.textColors
+        defaultTimeColors = binding.DJShowTime.textColors
         // The listener is set once per inflated view and reads feedItem at click time, so a
         // recycled view reports the item currently bound to it.
         binding.root.setOnClickListener {
@@ -103,13 +112,18 @@ class ShowByDayAdapter(
             if (item.id == onAirNowFeedID && (item.show_time.trim()
                     .toString() == timeSlot.trim().toString())
             ) {
-                // Colours set here are never reset in the other branch, so a recycled view can
-                // keep on-air colours.
+                // Colours set here are reset to the inflated layout's colours in the other branch.
                 binding.showByDayLayout.setBackgroundColor(Color.parseColor(theme.primaryColor))
                 binding.DJName.setTextColor(Color.parseColor(theme.primaryTextColor))
                 binding.DJShowTime.setTextColor(Color.parseColor(theme.primaryTextColor))
                 binding.btnOnAirShow.visibility = View.VISIBLE
-            } else binding.btnOnAirShow.visibility = View.GONE
+            } else {
+                binding.showByDayLayout.background = defaultBackground?.newDrawable()
+                defaultTimeColors?.let { binding.DJShowTime.setTextColor(it) }
+                if (theme.appTheme != mContext.getString(R.string.dark_theme))
+                    defaultNameColors?.let { binding.DJName.setTextColor(it) }
+                binding.btnOnAirShow.visibility = View.GONE
+            }
         }
     }
 }
