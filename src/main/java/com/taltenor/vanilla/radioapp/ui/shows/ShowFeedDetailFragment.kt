@@ -75,9 +75,8 @@ class ShowFeedDetailFragment : BaseFragment(), Injectable, MenuProvider {
      */
     internal var galleryID: String = "0"
     /**
-     * Decides which video source is requested and where "see all" navigates. It is reassigned only
-     * inside the videoItems observer, so the first show-detail load always takes the "wpb_video"
-     * branch.
+     * Decides which video source is requested and where "see all" navigates. It is taken from the
+     * app settings' video type when set, and stays "wpb_video" otherwise.
      */
     internal var videoType = "wpb_video"
     internal var videoPlayerId = ""
@@ -369,8 +368,13 @@ class ShowFeedDetailFragment : BaseFragment(), Injectable, MenuProvider {
                                 viewModel.setNewsCatRequest(data.category_id, 10, true)
                             }
                         }
-                        // videoType is still the default here on the first load, because the
-                        // videoItems observer that can change it has not yet fired for this show.
+                        // videoType is taken from app settings here as well, because the
+                        // videoItems observer that also sets it has not yet fired for this show.
+                        oneTimeRunUtilInstance.getAppSettings()?.video?.type?.let {
+                            if (it.isNotEmpty()) {
+                                videoType = it
+                            }
+                        }
                         if (videoType == "wpb_video") {
                             if (data.wpb_video != null) {
                                 if (data.wpb_video.playlist_id != "") {
