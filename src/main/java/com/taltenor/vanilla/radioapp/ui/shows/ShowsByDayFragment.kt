@@ -143,6 +143,7 @@ class ShowsByDayFragment : Fragment(), Injectable {
                                 val showSelectionFeedHolder = AtomicReference<String>("")
 
                                 // get onAirNow Feed
+                                this@ShowsByDayFragment.showsViewModel.onAirNowDetails.removeObservers(viewLifecycleOwner)
                                 this@ShowsByDayFragment.showsViewModel.onAirNowDetails.observe(viewLifecycleOwner,
                                         ShowsByDayFragmentSamAndroidxLifecycleObserverClosure0(
                                                 ShowsByDayFragmentOnViewCreatedClosure1x3x1x1x1(this@ShowsByDayFragment,
