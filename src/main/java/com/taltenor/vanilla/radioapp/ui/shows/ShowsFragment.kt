@@ -120,6 +120,8 @@ class ShowsFragment : BaseFragment(), Injectable, ShowsUpdate {
                         // isStreamHasShows accepts the list; a single stream gets no picker.
                         if (isStreamHasShows(streams) && streams.size > 1) {
                             binding.showsStreamHorizontalView.visibility = View.VISIBLE
+                            binding.showsStreamView.removeAllViews()
+                            streamButtons.clear()
                             streams.forEach { stream ->
                                 val button = layoutInflater.inflate(R.layout.shows_stream_button, binding.showsStreamView, false)
                                 binding.showsStreamView.addView(button)
