@@ -601,6 +601,7 @@ class AppSettingsFragment : Fragment(), Injectable {
                 // Called when fullscreen content failed to show.
                 appOpenAd = null
                 Timber.d("onAdFailedToShowFullScreenContent: " + adError.message)
+                redirectToMainOrOnboard()
             }
 
             override fun onAdShowedFullScreenContent() {
