@@ -181,6 +181,7 @@ class DialogStationsFragment : DialogFragment(), Injectable {
         // empties the adapter.
         sectionedAdapter?.removeAllSections()
         if (view != null && context != null) {
+            this@DialogStationsFragment.streams.clear()
 
             val oneTimeRunUtil = OneTimeRunUtil.getInstance()
 
@@ -223,10 +224,9 @@ class DialogStationsFragment : DialogFragment(), Injectable {
                         streamsSection = ArrayList()
                     } else {
                         streamsSection.add(it)
-                        // The fragment-wide list is only appended to and never cleared, so each
-                        // reload (initial settings and every updatesStreamsList change) adds the
-                        // stations again. That list is what gets handed to MainActivity on every
-                        // station change.
+                        // The fragment-wide list is cleared and rebuilt on each reload (initial
+                        // settings and every updatesStreamsList change). That list is what gets
+                        // handed to MainActivity on every station change.
                         this@DialogStationsFragment.streams.add(it)
                     }
                 }
