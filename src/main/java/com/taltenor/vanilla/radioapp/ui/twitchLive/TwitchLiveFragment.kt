@@ -300,7 +300,8 @@ class TwitchLiveFragment : DialogFragment(), Injectable {
 
 	override fun onDestroy() {
 		super.onDestroy()
-		view?.findViewById<VideoEnabledWebView>(R.id.webView)?.pauseTimers()
+		// Destroying the web view stops the stream and frees its resources.
+		mView?.findViewById<VideoEnabledWebView>(R.id.webView)?.destroy()
 		// Leaving while in fullscreen would otherwise keep the activity in landscape with the
 		// system UI hidden.
 		closeFullscreenDialog()
