@@ -280,6 +280,7 @@ class UploadAudioFragment : LoginHelperFragment(), AudioPickerCallback, Injectab
         dataSourceFactory = DefaultDataSource.Factory(requireContext())
         Util.getUserAgent(requireContext(), "mediaPlayerSample")
 
+        player?.release()
         player = ExoPlayer.Builder(requireContext())
             .setTrackSelector(trackSelector)
             .build()
@@ -639,36 +640,41 @@ class UploadAudioFragment : LoginHelperFragment(), AudioPickerCallback, Injectab
 
         //Convert the recorded AAC file to MP3
         val newMp3FilePath = mAudioFilePath.replace(".aac", ".mp3")
-        val session =
-            FFmpegKit.execute("-i $mAudioFilePath -vn -ar $samplingRate -ac 2 -b:a 256k $newMp3FilePath")
-        if (ReturnCode.isSuccess(session.returnCode)) {
-            mAudioFilePath = newMp3FilePath
+        val convertCommand = "-i $mAudioFilePath -vn -ar $samplingRate -ac 2 -b:a 256k $newMp3FilePath"
+        coroutineScope.launch {
+            val session =
+                FFmpegKit.execute(convertCommand)
+            withContext(Dispatchers.Main) {
+                if (ReturnCode.isSuccess(session.returnCode)) {
+                    mAudioFilePath = newMp3FilePath
 
-            //Replace aac to mp3 extension
-            mAudioFileName = mAudioFileName.replace(".aac", ".mp3")
+                    //Replace aac to mp3 extension
+                    mAudioFileName = mAudioFileName.replace(".aac", ".mp3")
 
-            Timber.d("mAudioFilePath $mAudioFilePath")
-            Timber.d("mAudioFileName $mAudioFileName")
+                    Timber.d("mAudioFilePath $mAudioFilePath")
+                    Timber.d("mAudioFileName $mAudioFileName")
 
-            Toast.makeText(context, "Audio file has been converted", Toast.LENGTH_LONG).show()
-            recordingStatus.text = ""
+                    Toast.makeText(context, "Audio file has been converted", Toast.LENGTH_LONG).show()
+                    recordingStatus.text = ""
 
-            backToRecord.isEnabled = true
-            finalSubmitRecord.isEnabled = true
-            playAudio.isEnabled = true
-        } else if (ReturnCode.isCancel(session.returnCode)) {
-            Timber.d("Audio convert cancel")
-            // CANCEL
-        } else {
-            Timber.d(
-                String.format(
-                    "Command failed with state %s and rc %s.%s",
-                    session.state,
-                    session.returnCode,
-                    session.failStackTrace
-                )
-            )
-            // FAILURE
+                    backToRecord.isEnabled = true
+                    finalSubmitRecord.isEnabled = true
+                    playAudio.isEnabled = true
+                } else if (ReturnCode.isCancel(session.returnCode)) {
+                    Timber.d("Audio convert cancel")
+                    // CANCEL
+                } else {
+                    Timber.d(
+                        String.format(
+                            "Command failed with state %s and rc %s.%s",
+                            session.state,
+                            session.returnCode,
+                            session.failStackTrace
+                        )
+                    )
+                    // FAILURE
+                }
+            }
         }
 
         mRecorder = null
@@ -721,6 +727,9 @@ class UploadAudioFragment : LoginHelperFragment(), AudioPickerCallback, Injectab
                 recordingStatus.text = getString(R.string.record_in_progress)
             } catch (e: IOException) {
                 Timber.e("prepare() failed $e")
+                release()
+                recordTimer.stop()
+                showBackToRecordState(true)
             }
         }
     }
@@ -1101,6 +1110,12 @@ class UploadAudioFragment : LoginHelperFragment(), AudioPickerCallback, Injectab
             val msg = resources.getString(R.string.upload_audio_success_msg)
             showSuccessDialog(msg, requireActivity())
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        player?.release()
+        player = null
     }
 
     override fun onDestroy() {
