@@ -262,7 +262,12 @@ class UploadImageFragment() : LoginHelperFragment(), ImagePickerCallback, Inject
                 binding.removePhoto.setOnClickListener {
                     if (selectedImages.size > previousSelectImagePosition) {
                         selectedImages.removeAt(previousSelectImagePosition)
-                        uploadContentList[previousSelectImagePosition] = UploadContent("", "")
+                        uploadContentList.removeAt(previousSelectImagePosition)
+                        uploadContentList.add(UploadContent("", ""))
+                        if (!sameForAll) {
+                            binding.imageTitle.setText(uploadContentList[previousSelectImagePosition].title)
+                            binding.imageDesc.setText(uploadContentList[previousSelectImagePosition].description)
+                        }
                         adapter?.notifyDataSetChanged()
                         if (selectedImages.size > 0) {
                             binding.removePhoto.visibility = View.VISIBLE
