@@ -33,11 +33,11 @@ class UploadJobListAdapter(
         }
 
         /**
-         * Contents compare only jobId, the same as identity, so an item whose status or index
-         * changes is not rebound by a diff and keeps its old look.
+         * Contents compare the whole item, so an item whose status or index changes is rebound
+         * by a diff and shows its new look.
          */
         override fun areContentsTheSame(oldItem: UploadJob, newItem: UploadJob): Boolean {
-            return oldItem.jobId == newItem.jobId
+            return oldItem == newItem
         }
 
 
