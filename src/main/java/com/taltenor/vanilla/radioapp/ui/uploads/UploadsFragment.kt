@@ -318,6 +318,8 @@ class UploadsFragment : LoginHelperFragment(), Injectable {
                 recordingStatus.text = getString(R.string.record_in_progress)
             } catch (e: IOException) {
                 Timber.e("prepare() failed $e")
+                release()
+                return
             }
         }
         mRecorder = recorder
@@ -325,6 +327,9 @@ class UploadsFragment : LoginHelperFragment(), Injectable {
 
     private fun stopRecording(backToRecord: ImageView, submitRecording: ImageView, playRecording: ImageView) {
         recordingStatus.text = getString(R.string.audio_converting_msg)
+        backToRecord.isEnabled = false
+        submitRecording.isEnabled = false
+        playRecording.isEnabled = false
         recordTimer.stop()
         mRecorder?.apply {
             stop()
@@ -333,20 +338,25 @@ class UploadsFragment : LoginHelperFragment(), Injectable {
         mRecorder = null
         // The station takes MP3: the recorded AAC file is converted before it can be sent.
         val mp3FilePath = mAudioFilePath.replace(".aac", ".mp3")
-        val session =
-            FFmpegKit.execute("-i $mAudioFilePath -vn -ar $samplingRate -ac 2 -b:a 256k $mp3FilePath")
-        if (ReturnCode.isSuccess(session.returnCode)) {
-            mAudioFilePath = mp3FilePath
-            mAudioFileName = mAudioFileName.replace(".aac", ".mp3")
-            recordingStatus.text = ""
-            backToRecord.isEnabled = true
-            submitRecording.isEnabled = true
-            playRecording.isEnabled = true
-        } else {
-            Timber.d("Audio convert failed: ${session.returnCode}")
-            backToRecord.isEnabled = true
-            submitRecording.isEnabled = false
-            playRecording.isEnabled = false
+        val aacFilePath = mAudioFilePath
+        coroutineScope.launch {
+            val session =
+                FFmpegKit.execute("-i $aacFilePath -vn -ar $samplingRate -ac 2 -b:a 256k $mp3FilePath")
+            withContext(Dispatchers.Main) {
+                if (ReturnCode.isSuccess(session.returnCode)) {
+                    mAudioFilePath = mp3FilePath
+                    mAudioFileName = mAudioFileName.replace(".aac", ".mp3")
+                    recordingStatus.text = ""
+                    backToRecord.isEnabled = true
+                    submitRecording.isEnabled = true
+                    playRecording.isEnabled = true
+                } else {
+                    Timber.d("Audio convert failed: ${session.returnCode}")
+                    backToRecord.isEnabled = true
+                    submitRecording.isEnabled = false
+                    playRecording.isEnabled = false
+                }
+            }
         }
     }
 
