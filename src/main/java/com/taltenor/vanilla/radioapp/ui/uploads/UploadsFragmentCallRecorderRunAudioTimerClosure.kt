@@ -7,7 +7,7 @@ import android.widget.ImageView
 import com.taltenor.vanilla.radioapp.R
 
 class UploadsFragmentCallRecorderRunAudioTimerClosure(
-    totalTime: Long,
+    private val totalTime: Long,
     private val fragment: UploadsFragment,
     private val pausePlayRecording: ImageView,
     private val playRecording: ImageView,
@@ -22,7 +22,7 @@ class UploadsFragmentCallRecorderRunAudioTimerClosure(
             // Setting the chronometer base this way makes it read the played time; with 60000
             // total and 45000 left it shows 0:15.
             fragment.recordTimer.base =
-                SystemClock.elapsedRealtime() - millisUntilFinished
+                SystemClock.elapsedRealtime() - (totalTime - millisUntilFinished)
             fragment.recordingStatus.text = fragment.getString(R.string.notification_playing)
         }
     }
