@@ -398,11 +398,14 @@ public class UploadsFragmentDirections {
     }
 
     /**
-     * Throws NullPointerException if setIsBackButtonNeed was never called, because the map holds
-     * no value to unbox; getArguments instead defaults to false.
+     * Returns false if setIsBackButtonNeed was never called, matching the default used by
+     * getArguments.
      */
     @SuppressWarnings("unchecked")
     public boolean getIsBackButtonNeed() {
+      if (!arguments.containsKey("isBackButtonNeed")) {
+        return false;
+      }
       return (boolean) arguments.get("isBackButtonNeed");
     }
 
@@ -416,7 +419,7 @@ public class UploadsFragmentDirections {
       }
       ShowHomeFragemnt that = (ShowHomeFragemnt) object;
       // A default instance and one explicitly set to false are unequal, since only one holds the
-      // key; toString and hashCode throw when the key is absent.
+      // key; toString and hashCode treat an absent key as false.
       if (arguments.containsKey("isBackButtonNeed") != that.arguments.containsKey("isBackButtonNeed")) {
         return false;
       }
