@@ -113,10 +113,11 @@ class TwitchVideoDetailFragment : BaseFragment(), Injectable, MenuProvider {
         super.onViewCreated(view, savedInstanceState)
 
         binding.llViewOnTwitch.setOnClickListener{
-            // Uri.parse throws on a null string, so tapping this when twitchVideo or its link is
-            // null crashes instead of doing nothing.
-            val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(twitchVideo?.link))
-            startActivity(browserIntent)
+            // Tapping this when twitchVideo or its link is null does nothing.
+            twitchVideo?.link?.let { link ->
+                val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
+                startActivity(browserIntent)
+            }
         }
         context?.let {
             twitchVideoViewModel = ViewModelProvider(this, viewModelFactory)[TwitchVideoViewModel::class.java]
@@ -161,14 +162,18 @@ class TwitchVideoDetailFragment : BaseFragment(), Injectable, MenuProvider {
                     }
 
                     (activity as MainActivity).setActionBarTitle(title!!)
-                    // The id and link are forced non-null here, so a video with a title but no id
-                    // or link throws before the title, description and date are bound.
-                    trackSelectVideoContentEvent(
-                        context!!,
-                        it?.id!!,
-                        it?.link!!,
-                        it?.title
-                    )
+                    // Tracking is skipped when the id or link is null; the title, description and
+                    // date are still bound.
+                    it.id?.let { id ->
+                        it.link?.let { link ->
+                            trackSelectVideoContentEvent(
+                                context!!,
+                                id,
+                                link,
+                                it?.title
+                            )
+                        }
+                    }
                     binding.title = it.title
                     binding.desc = it.description
                     binding.publishDate = it.published_at
