@@ -13,6 +13,7 @@ import com.taltenor.vanilla.radioapp.R
 import com.taltenor.vanilla.radioapp.databinding.TwitchVideoListItemBinding
 import com.taltenor.vanilla.radioapp.ui.common.DataBoundListAdapter
 import com.taltenor.vanilla.radioapp.vo.TwitchVideo
+import java.util.WeakHashMap
 
 class TwitchVideoListAdapter(
     private val dataBindingComponent: DataBindingComponent,
@@ -37,6 +38,8 @@ class TwitchVideoListAdapter(
     }
 ) {
 
+    private val originalLayoutParams = WeakHashMap<TwitchVideoListItemBinding, ViewGroup.LayoutParams>()
+
     override fun createBinding(parent: ViewGroup): TwitchVideoListItemBinding {
         val binding = DataBindingUtil.inflate<TwitchVideoListItemBinding>(
             LayoutInflater.from(parent.context),
@@ -52,6 +55,7 @@ class TwitchVideoListAdapter(
                 repoClickCallback?.invoke(it)
             }
         }
+        originalLayoutParams[binding] = binding.listAdapterLayout.layoutParams
         return binding
     }
 
@@ -67,6 +71,8 @@ class TwitchVideoListAdapter(
             binding.listAdapterLayout.visibility = View.GONE
             binding.listAdapterLayout.layoutParams = params
         } else {
+            binding.listAdapterLayout.visibility = View.VISIBLE
+            originalLayoutParams[binding]?.let { binding.listAdapterLayout.layoutParams = it }
             // Content description is the title followed by the localized image suffix, with no
             // separator added between them.
             binding.featuredImage.contentDescription = "${item.title}${context.getString(R.string.image)}"
