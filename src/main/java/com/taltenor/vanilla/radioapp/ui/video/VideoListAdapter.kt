@@ -45,6 +45,8 @@ class VideoListAdapter(
                 false,
                 dataBindingComponent
         )
+        // Keep the inflated layout size so a recycled view can be expanded again.
+        binding.listAdapterLayout.setTag(R.layout.video_list_item, binding.listAdapterLayout.layoutParams)
         // The click reads the item currently bound to this view, so a recycled view reports its
         // new item's id; an unbound view reports nothing.
         binding.root.setOnClickListener {
@@ -60,8 +62,7 @@ class VideoListAdapter(
         binding.feedItem = item
         binding.itemPosition = position
         binding.isDarkTheme = isDarkTheme
-        // A recycled view keeps its collapsed size and GONE state, because the image branch does
-        // not restore them.
+        // A recycled view gets its inflated size and visibility back in the image branch.
         if (item.image_url == null) {
             // Items without an image are collapsed and hidden.
             val params = LinearLayout.LayoutParams(0,0)
@@ -69,6 +70,10 @@ class VideoListAdapter(
             binding.listAdapterLayout.layoutParams = params
         }
         else{
+            binding.listAdapterLayout.visibility = View.VISIBLE
+            (binding.listAdapterLayout.getTag(R.layout.video_list_item) as? ViewGroup.LayoutParams)?.let {
+                binding.listAdapterLayout.layoutParams = it
+            }
             // The description is the title directly followed by the localized video label, with no
             // separator.
             binding.featuredImage.contentDescription = "${item.title}${context.getString(R.string.video)}"
