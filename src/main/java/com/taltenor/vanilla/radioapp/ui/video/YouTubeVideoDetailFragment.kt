@@ -132,9 +132,9 @@ class YouTubeVideoDetailFragment : BaseFragment(), Injectable {
                         Timber.d("VIDEO DEATILS")
                         Timber.d(it.toString())
                          binding.videoFeedResource = resource
-                        // Throws if the success payload has an empty items list; only the first
-                        // item is shown.
-                        val youTubeVideoItem = it.items[0]
+                        // Skips the details if the success payload has an empty items list; only
+                        // the first item is shown.
+                        val youTubeVideoItem = it.items.firstOrNull() ?: return@let
                         val name = it.name
                         // An empty name keeps the "Video" title set in onCreate and skips the
                         // analytics event.
@@ -158,9 +158,9 @@ class YouTubeVideoDetailFragment : BaseFragment(), Injectable {
 
     private fun initYouTubePlayerView(videoId: String) {
         val youTubePlayerView = binding.youtubePlayerView
-        // Registering the player view on the fragment lifecycle lets it follow the fragment's
+        // Registering the player view on the view lifecycle lets it follow the fragment's
         // pause and resume.
-        lifecycle.addObserver(youTubePlayerView)
+        viewLifecycleOwner.lifecycle.addObserver(youTubePlayerView)
         val listener: YouTubePlayerListener = object : AbstractYouTubePlayerListener() {
 
 
