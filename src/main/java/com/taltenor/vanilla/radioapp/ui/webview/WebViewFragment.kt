@@ -1,5 +1,6 @@
 package com.taltenor.vanilla.radioapp.ui.webview
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -180,20 +181,28 @@ class WebViewFragment : BaseFragment(), Injectable {
                                             "tel:"
                                         )
                                     ) {
-                                        context?.startActivity(
-                                            Intent(
-                                                Intent.ACTION_DIAL, Uri.parse(url)
+                                        try {
+                                            context?.startActivity(
+                                                Intent(
+                                                    Intent.ACTION_DIAL, Uri.parse(url)
+                                                )
                                             )
-                                        )
+                                        } catch (e: ActivityNotFoundException) {
+                                            Timber.w(e)
+                                        }
                                         webClientCount++
                                         return true
                                     } else if (url.isNotEmpty() && url.startsWith(
                                             "mailto:"
                                         )
                                     ) {
-                                        context?.startActivity(
-                                            Intent(Intent.ACTION_SENDTO, Uri.parse(url))
-                                        )
+                                        try {
+                                            context?.startActivity(
+                                                Intent(Intent.ACTION_SENDTO, Uri.parse(url))
+                                            )
+                                        } catch (e: ActivityNotFoundException) {
+                                            Timber.w(e)
+                                        }
                                         webClientCount++
                                         return true
                                     } else {
