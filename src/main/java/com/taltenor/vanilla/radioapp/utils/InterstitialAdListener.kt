@@ -36,8 +36,7 @@ class InterstitialAdListener(private val musicPlayerViewModel: MusicPlayerViewMo
             override fun onAdDismissedFullScreenContent() {
                     // Called when fullscreen content is dismissed.
                     Timber.d("Ad was dismissed.")
-                    // Playback restarts only on dismissal; a show failure leaves the player
-                    // stopped.
+                    // Playback restarts on dismissal and also when the ad fails to show.
                     mediaId?.let { mediaId ->
                         musicPlayerViewModel.playMediaById(mediaId)
                     }
@@ -45,6 +44,10 @@ class InterstitialAdListener(private val musicPlayerViewModel: MusicPlayerViewMo
 
             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                     Timber.d("Ad failed to show.")
+                    mAdManagerInterstitialAd = null
+                    mediaId?.let { mediaId ->
+                        musicPlayerViewModel.playMediaById(mediaId)
+                    }
                 }
 
             override fun onAdShowedFullScreenContent() {
