@@ -150,7 +150,7 @@ fun Fragment.roundImages(url: String?, imageView: ImageView) {
     val radius = this.resources.getDimensionPixelSize(R.dimen.corner_radius)
     // This local copy shadows the file-level options and adds RoundedCorners plus centerCrop, so
     // .apply(options) below re-applies the same transforms already set by .transform().
-    val options = options.transform(RoundedCorners(radius)).centerCrop()
+    val options = options.clone().transform(RoundedCorners(radius)).centerCrop()
     if (url != null && url != "") {
         Glide.with(this).load(url)
             .transform(CenterCrop(), RoundedCorners(radius))
