@@ -94,6 +94,14 @@ class MultiSpinner : AppCompatTextView, DialogInterface.OnMultiChoiceClickListen
             // selection.
             builder.setMultiChoiceItems(itemNames, mSelected, this)
 
+            builder.setOnCancelListener {
+                // restore last items state from cache
+                val l = mSelected!!.size
+                for (i in 0 until l) {
+                    mSelected!![i] = mOldSelection!![i]
+                }
+            }
+
             builder.setNegativeButton(
                 android.R.string.cancel
             ) { dialog, which ->
