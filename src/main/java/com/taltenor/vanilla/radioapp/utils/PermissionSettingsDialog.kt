@@ -80,9 +80,12 @@ fun showPermissionSettingsDialog(context: Context, appTheme: AppSettings.Theme?)
     }
     // Buttons exist only once the dialog is shown, so their colors are set in the show listener.
     dialog.setOnShowListener {
-        // Color.parseColor throws if accentColor is null or not a valid color string.
-        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(Color.parseColor(appTheme?.accentColor))
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(Color.parseColor(appTheme?.accentColor))
+        // A missing or empty accentColor keeps the default colors; any other string must be a
+        // valid color, or Color.parseColor throws.
+        appTheme?.accentColor?.takeIf { it.isNotEmpty() }?.let { accent ->
+            dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(Color.parseColor(accent))
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(Color.parseColor(accent))
+        }
     }
     dialog.show()
 }
