@@ -26,7 +26,7 @@ fun changeDrawableShapeColor(context: Context, color: String, shape: Int): Gradi
 
 fun Context.changeDrawableShapeColor(color: String, shape: Int): GradientDrawable {
     // The shape resource must be a GradientDrawable or the cast throws ClassCastException.
-    val drawableShape = AppCompatResources.getDrawable(this, shape) as GradientDrawable
+    val drawableShape = AppCompatResources.getDrawable(this, shape)?.mutate() as GradientDrawable
     drawableShape.setColor(Color.parseColor(color))
     return drawableShape
 }
@@ -35,7 +35,7 @@ fun Context.changeDrawableShapeColor(color: String, shape: Int): GradientDrawabl
 fun changeDrawableShapeColor(context: Context, color: Int, shape: Int): GradientDrawable = context.changeDrawableShapeColor(color, shape)
 
 fun Context.changeDrawableShapeColor(color: Int, shape: Int): GradientDrawable {
-    val drawableShape = AppCompatResources.getDrawable(this, shape) as GradientDrawable
+    val drawableShape = AppCompatResources.getDrawable(this, shape)?.mutate() as GradientDrawable
     drawableShape.setColor(color)
     return drawableShape
 }
