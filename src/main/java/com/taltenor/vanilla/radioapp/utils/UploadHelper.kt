@@ -37,15 +37,17 @@ fun getPath(url: Uri, context: Context): String? {
                 // A document id such as "primary:Music/a.mp3" splits into "primary" and
                 // "Music/a.mp3"; only the part after the colon is appended to the external storage
                 // root.
-                return Environment.getExternalStorageDirectory().toString() + "/" + split[1]
+                if ("primary".equals(split[0], ignoreCase = true)) {
+                    return Environment.getExternalStorageDirectory().toString() + "/" + split[1]
+                }
             }
             isDownloadsDocument(url) -> {
                 val docId = DocumentsContract.getDocumentId(url)
                 // The downloads provider's document id is parsed as a number here, so a
-                // non-numeric id throws NumberFormatException out of this function.
+                // non-numeric id makes this function return null.
                 contentUri = ContentUris.withAppendedId(
                     Uri.parse("content://downloads/public_downloads"),
-                    java.lang.Long.valueOf(docId)
+                    docId.toLongOrNull() ?: return null
                 )
             }
 
