@@ -63,6 +63,9 @@ class VastTagXMLChecker(callBackFrom: VastTagXMLCheckerInterface) :
                     // Parse and network errors are logged and keep the count reached so far, so a
                     // partial document can still report ads.
                     Timber.e("Getting parser error $ex")
+                } finally {
+                    inputStream.close()
+                    connection.disconnect()
                 }
 
 
