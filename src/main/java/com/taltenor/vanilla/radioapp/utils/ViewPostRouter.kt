@@ -34,6 +34,7 @@ fun MainActivity.viewPostRouter(loadingView: LinearLayout?, item: NewsFeedItem?,
     }
     postDataUrl = removeAnchor(postDataUrl)
 
+    var inAppHandled = false
     // In-app deep links have the form itmapp://<feature>/...
     if (postDataUrl.startsWith("itmapp://")) {
         var link = postDataUrl.replace("itmapp://", "")
@@ -43,6 +44,7 @@ fun MainActivity.viewPostRouter(loadingView: LinearLayout?, item: NewsFeedItem?,
         val paramsString = link.split("/")
         if (paramsString.isNotEmpty()) {
             val linkFeatureKey = paramsString[0]
+            inAppHandled = true
             // Keys are compared case-sensitively. "Polls" matches only with a capital P. An
             // unknown key matches no branch and falls through to the item handling below.
             when {
@@ -226,11 +228,12 @@ fun MainActivity.viewPostRouter(loadingView: LinearLayout?, item: NewsFeedItem?,
                     // The check-in screen opens only after location permission is verified.
                     this.checkInClickCall()
                 }
+                else -> inAppHandled = false
             }
         }
     }
     if (item == null) {
-        redirectUsingCustomTab(postDataUrl)
+        if (!inAppHandled) redirectUsingCustomTab(postDataUrl)
     } else {
         // For post category groups, link_url carries the categories value rather than a URL, and
         // title and link_url must both be non-null or the !! throws.
