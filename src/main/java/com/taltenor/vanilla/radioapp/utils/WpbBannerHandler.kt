@@ -128,12 +128,12 @@ class WpbBannerHandler(
                                             Intent(
                                                 Intent.ACTION_VIEW,
                                                 Uri.parse(url)
-                                            )
+                                            ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                         )
                                     }
                                     url.isNotEmpty() && url.startsWith("tel:") -> {
                                         mContext.startActivity(
-                                            Intent(Intent.ACTION_DIAL, Uri.parse(url))
+                                            Intent(Intent.ACTION_DIAL, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                         )
                                     }
                                     url.isNotEmpty() && url.startsWith("mailto:") -> {
@@ -141,7 +141,7 @@ class WpbBannerHandler(
                                             Intent(
                                                 Intent.ACTION_SENDTO,
                                                 Uri.parse(url)
-                                            )
+                                            ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                         )
                                     }
                                     else -> return false
@@ -196,7 +196,7 @@ class WpbBannerHandler(
                 mContainer.addView(imageView)
                 imageView.contentDescription = mContext.getString(R.string.advertisement_title)
                 imageView.setOnClickListener {
-                    val clickUrl = jsonObject.getString("url")
+                    val clickUrl = jsonObject.optString("url")
                     // Empty or "{}" click URLs do nothing on tap.
                     if (!clickUrl.isNullOrEmpty() && clickUrl != "{}") {
                         val intent = Intent(
