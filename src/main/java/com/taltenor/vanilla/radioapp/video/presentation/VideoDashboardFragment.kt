@@ -232,6 +232,11 @@ class VideoDashboardFragment : BaseFragment(), Injectable {
             binding.executePendingBindings()
         })
 
+        videoPlaylistViewModel.playlistTitleError.observe((viewLifecycleOwner), {
+            initErrorMessage(binding.vp2PlayList)
+            displayErrorMessage(it.code)
+        })
+
     }
 
     override fun onDestroyView() {
