@@ -167,10 +167,10 @@ class VideoPlaylistFragment : BaseFragment(), Injectable, BaseFragment.RetryData
             binding.videoPlayList.adapter = videoListCardAdapter
             it.listObject?.let { videoPlayListResponse ->
                 videoListCardAdapter.currentList.clear()
-                // Only the first element's playlist is shown. An empty listObject throws here, and
-                // a null one skips this block entirely, leaving the refresh spinner and loader as
-                // they were.
-                if (videoPlayListResponse[0].playList.isNotEmpty()) {
+                // Only the first element's playlist is shown. An empty listObject shows the
+                // no-video message, and a null one skips this block entirely, leaving the refresh
+                // spinner and loader as they were.
+                if (videoPlayListResponse.isNotEmpty() && videoPlayListResponse[0].playList.isNotEmpty()) {
                     videoListCardAdapter.submitList(videoPlayListResponse[0].playList)
                     binding.videoPlayList.visibility = View.VISIBLE
                     hideErrorMessage()
