@@ -52,6 +52,7 @@ class VideoPlaylistAdapter(
                 false,
                 dataBindingComponent
             )
+        binding.listAdapterLayout.tag = binding.listAdapterLayout.layoutParams
         // The listener reads feedItem at click time, so a recycled view reports the id of the item
         // currently bound to it.
         binding.root.setOnClickListener {
@@ -72,6 +73,10 @@ class VideoPlaylistAdapter(
             binding.listAdapterLayout.visibility = View.GONE
             binding.listAdapterLayout.layoutParams = params
         }else{
+            binding.listAdapterLayout.visibility = View.VISIBLE
+            (binding.listAdapterLayout.tag as? ViewGroup.LayoutParams)?.let {
+                binding.listAdapterLayout.layoutParams = it
+            }
             // The description is the title directly followed by the localized image label, with no
             // separator.
             binding.featuredImage.contentDescription = item.title + context.getString(R.string.image)
