@@ -649,9 +649,9 @@ class HomeViewModel @Inject constructor(
      */
     fun getCategoryParams(number: Int): Bundle {
         val appSettings = OneTimeRunUtil.getInstance().appSettings
-        val showCategory = appSettings?.newsCategories?.get(number)?.displayCategory ?: false
-        val showAuthor = appSettings?.newsCategories?.get(number)?.displayAuthor ?: false
-        val showDate = appSettings?.newsCategories?.get(number)?.displayDate ?: false
+        val showCategory = appSettings?.newsCategories?.getOrNull(number)?.displayCategory ?: false
+        val showAuthor = appSettings?.newsCategories?.getOrNull(number)?.displayAuthor ?: false
+        val showDate = appSettings?.newsCategories?.getOrNull(number)?.displayDate ?: false
 
         val relatedPostLayout =
             appSettings?.newsCategories!!.size.let {
@@ -659,7 +659,7 @@ class HomeViewModel @Inject constructor(
             }
 
         // A null taxonomy becomes the text "null" through toString.
-        val taxonomy = appSettings.newsCategories?.get(number)?.taxonomy.toString()
+        val taxonomy = appSettings.newsCategories?.getOrNull(number)?.taxonomy.toString()
 
         return bundleOf(
             "showCategory" to showCategory,
