@@ -134,6 +134,10 @@ class LiveChatViewModel @Inject constructor(
                 .limit(batchSize.toLong())
                 .get()
                 .addOnCompleteListener { task ->
+                    if (!task.isSuccessful) {
+                        Timber.d("Error deleting collection : " + task.exception?.message)
+                        return@addOnCompleteListener
+                    }
                     for (document in task.result!!.documents) {
                         document.reference.delete()
                         ++deleted
@@ -197,9 +201,10 @@ class LiveChatViewModel @Inject constructor(
                         )
                     )
             } else {
+                val context = fragment.context ?: return@addOnSuccessListener
                 Toast.makeText(
-                    fragment.requireContext(),
-                    fragment.requireContext().getString(R.string.user_blocked),
+                    context,
+                    context.getString(R.string.user_blocked),
                     Toast.LENGTH_LONG
                 ).show()
             }
