@@ -302,14 +302,12 @@ class MainActivityViewModel @Inject constructor(
      */
     fun getHoursText(hours:Int, minute:Int) :String{
         var hours = hours
-        val status = if(hours > 11) "PM"
-        else "AM"
         if(hours > 11){
             hours = hours -12
         }
 
-        // Noon becomes 12 after subtracting 12, instead of 0.
-        if(status == "PM" && hours==0) {hours=12 }
+        // Noon (after subtracting 12) and midnight become 12 instead of 0.
+        if(hours==0) {hours=12 }
 
         // Only minutes below 10 get a leading zero. Hours are never padded.
         return if(minute<10 ) "$hours:0$minute"
