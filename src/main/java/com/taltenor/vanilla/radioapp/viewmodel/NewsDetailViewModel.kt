@@ -121,7 +121,7 @@ class NewsDetailViewModel @Inject constructor(appSettingsRepository: AppSettings
     }
 
     fun setGalleryDetailRequest(id: String,imageCount: Int,shouldFetch: Boolean = false){
-        val parameter = GalleryDetailRequest(id,imageCount)
+        val parameter = GalleryDetailRequest(id,imageCount,shouldFetch)
         if (galleryDetailParam.value == parameter && !shouldFetch) {
             return
         }
