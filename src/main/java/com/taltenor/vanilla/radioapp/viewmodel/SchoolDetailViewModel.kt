@@ -104,6 +104,9 @@ class SchoolDetailViewModel @Inject constructor (appSettingsRepository: AppSetti
         schoolNewsParam.value?.let {
             schoolNewsParam.value = it
         }
+        episodeParam.value?.let {
+            episodeParam.value = it
+        }
         galleryImagesParam.value?.let {
             galleryImagesParam.value = it
         }
