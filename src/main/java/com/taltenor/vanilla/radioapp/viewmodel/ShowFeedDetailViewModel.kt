@@ -51,12 +51,12 @@ class ShowFeedDetailViewModel @Inject constructor(
         showFeedDetailParam.switchMap(ShowFeedDetailViewModelShowFeedDetailClosure(showsRepository))
 
     /**
-     * The request is built without shouldFetch, so the emitted value compares equal to a plain
-     * one. A forced call still goes through because setValue dispatches even an equal value.
+     * The request carries shouldFetch, so the repository is told whether to refetch.
+     * A forced call still goes through because setValue dispatches even an equal value.
      */
     fun setNewsCatRequest(catId: String, count: Int, shouldFetch: Boolean = false) {
-        val update = NewsCatRequest(catId, count)
-        // Data-class equality on catId and count skips an identical non-forced request, which
+        val update = NewsCatRequest(catId, count, shouldFetch)
+        // Data-class equality on catId, count and shouldFetch skips an identical non-forced request, which
         // would otherwise rerun the load.
         if (newsParam.value == update && !shouldFetch) {
             return
@@ -65,7 +65,7 @@ class ShowFeedDetailViewModel @Inject constructor(
     }
 
     /**
-     * Unlike the news and gallery requests, shouldFetch is part of this value. So a forced call
+     * Like the news and gallery requests, shouldFetch is part of this value. So a forced call
      * followed by a plain one with the same arguments counts as a change and loads again.
      */
     fun setVideoRequest(type: String, count: Int, id: String, shouldFetch: Boolean = false) {
@@ -100,7 +100,7 @@ class ShowFeedDetailViewModel @Inject constructor(
     }
 
     fun setGalleryDetailRequest(id: String, imageCount: Int, shouldFetch: Boolean = false) {
-        val update = GalleryDetailRequest(id, imageCount)
+        val update = GalleryDetailRequest(id, imageCount, shouldFetch)
         if (galleryDetailParam.value == update && !shouldFetch) {
             return
         }
