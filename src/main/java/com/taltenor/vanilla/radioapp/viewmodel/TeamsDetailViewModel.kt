@@ -131,13 +131,12 @@ class TeamsDetailViewModel @Inject constructor(
                 if (shouldGetVideo) {
                     return@let it?.data?.video?.type ?: "wpb_video"
                 }
-                // A null here still falls through to the elvis below, so videoType is "wpb_video"
-                // when the video feature is off.
+                // A null here means the video feature is off, so no video request is made.
                 return@let null
-            } ?: "wpb_video"
+            }
             nItem.video?.let {
                 // An empty playlist id would not name a playlist, so no video request is made.
-                if (it.playlistId.isNotEmpty()) {
+                if (it.playlistId.isNotEmpty() && videoType != null) {
                     setVideoRequest(videoType,5,it.playlistId,shouldFetch)
                 }
             }
