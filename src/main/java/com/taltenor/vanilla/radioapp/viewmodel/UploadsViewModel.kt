@@ -183,7 +183,7 @@ class UploadsViewModel @Inject constructor(
                 // Expects the bitmap at index 0 and the File at index 1.
                 bitmap = params[0] as Bitmap
                 image = params[1] as File
-                contentResolver = params[1] as ContentResolver
+                contentResolver = params[2] as ContentResolver
 
                 /*Saving process*/
                 values = ContentValues()
