@@ -13,7 +13,7 @@ data class PodcastCategory(
 ) : Parcelable {
     // Only the category is parcelled; subCategory falls back to its default.
     constructor(parcel: Parcel) : this(
-        parcel.readString()!!
+        parcel.readString()
     ) {
     }
 
