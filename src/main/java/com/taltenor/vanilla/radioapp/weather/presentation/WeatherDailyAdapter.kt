@@ -34,9 +34,9 @@ class WeatherDailyAdapter constructor(
             oldItem: WeatherFeed.Data.Daily,
             newItem: WeatherFeed.Data.Daily
         ): Boolean {
-            // Contents are compared on day alone, so changes to other fields of an unchanged day
-            // do not trigger a rebind through diffing.
-            return oldItem.day == newItem.day
+            // Contents are compared on the whole item, so changes to any field of a day trigger a
+            // rebind through diffing.
+            return oldItem == newItem
         }
     }
 ) {
