@@ -155,6 +155,7 @@ class WeatherFragment : MainFragment(), Injectable, MenuProvider,
         binding.rvHourlyWeather.setItemViewCacheSize(20)
 
         weatherViewModel = ViewModelProvider(this, viewModelFactory)[WeatherViewModel::class.java]
+        setApiCallWeatherHourlyDailyResponse()
         podcastDetailViewModel =
             ViewModelProvider(this, viewModelFactory)[PodcastDetailViewModel::class.java]
         binding.pbWeather.visibility = View.VISIBLE
@@ -450,10 +451,9 @@ class WeatherFragment : MainFragment(), Injectable, MenuProvider,
         weatherHourlyAdapter = adapter
         binding.rvHourlyWeather.setHasFixedSize(true)
         binding.rvHourlyWeather.scrollToPosition(0)
-        // The hourly row shows only the first 24 entries of the feed. The list must contain at
-        // least that many entries.
-        val hourlyItems = weatherHourlyResources.objResult?.data?.hourly?.subList(
-            0,24
+        // The hourly row shows at most the first 24 entries of the feed.
+        val hourlyItems = weatherHourlyResources.objResult?.data?.hourly?.take(
+            24
         )
         // Times are reformatted in place on the feed items, but only when the device uses a
         // 24-hour clock. Otherwise the feed's own format is shown.
@@ -651,11 +651,10 @@ class WeatherFragment : MainFragment(), Injectable, MenuProvider,
     }
 
     /**
-     * The result observers are attached before the request is started, so the response is not
-     * delivered before anything is listening.
+     * The result observers are attached once in onViewCreated, before any request is started, so
+     * the response is not delivered before anything is listening.
      */
     private fun onWeatherAPICall() {
-        setApiCallWeatherHourlyDailyResponse()
         weatherViewModel.getHourlyDailyWeather(requireContext())
     }
 
