@@ -33,9 +33,9 @@ class WeatherHourlyAdapter constructor(
                     oldItem: WeatherFeed.Data.Hourly,
                     newItem: WeatherFeed.Data.Hourly
             ): Boolean {
-                // Contents compare time only, so other field changes for the same hour are not
+                // Contents compare the whole item, so any field change for the same hour is
                 // redrawn by diffing.
-                return oldItem.time == newItem.time
+                return oldItem == newItem
             }
         }
 ) {
