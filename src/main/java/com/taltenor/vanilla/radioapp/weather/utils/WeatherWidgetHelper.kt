@@ -241,10 +241,12 @@ fun Fragment.showPermissionDialog(permissionResult: ShowRational) {
     // The buttons exist only once the dialog is shown, so they are tinted in the show listener
     // rather than right after create().
     dialog.setOnShowListener {
-        dialog.getButton(AlertDialog.BUTTON_NEGATIVE)
-            .setTextColor(Color.parseColor(theme?.accentColor ?: null))
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE)
-            .setTextColor(Color.parseColor(theme?.accentColor ?: null))
+        theme?.accentColor?.let { accentColor ->
+            dialog.getButton(AlertDialog.BUTTON_NEGATIVE)
+                .setTextColor(Color.parseColor(accentColor))
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE)
+                .setTextColor(Color.parseColor(accentColor))
+        }
     }
 
     dialog.show()
@@ -270,19 +272,30 @@ fun Fragment.getLocation(screenName : String) {
         val fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(requireContext())
         fusedLocationProviderClient.lastLocation
             .addOnSuccessListener { location: Location? ->
-                OneTimeRunUtil.getInstance().location = location
-                weatherLocationOperationsListener?.onLocationSuccess()
+                if (location != null) {
+                    OneTimeRunUtil.getInstance().location = location
+                }
+                // fall back to a previously stored location
+                if (OneTimeRunUtil.getInstance().location != null) {
+                    weatherLocationOperationsListener?.onLocationSuccess()
+                } else {
+                    weatherLocationOperationsListener?.onLocationError()
+                }
             }
             .addOnCanceledListener {
                 // fall back to a previously stored location
                 if (OneTimeRunUtil.getInstance().location != null) {
                     weatherLocationOperationsListener?.onLocationSuccess()
+                } else {
+                    weatherLocationOperationsListener?.onLocationError()
                 }
             }
             .addOnFailureListener {
                 // fall back to a previously stored location
                 if (OneTimeRunUtil.getInstance().location != null) {
                     weatherLocationOperationsListener?.onLocationSuccess()
+                } else {
+                    weatherLocationOperationsListener?.onLocationError()
                 }
             }
     } else {
