@@ -190,12 +190,14 @@ class DialogWhatsNewFragment: MainDialogFragment(), Injectable {
     }
 
     /**
-     * Observers are registered again on every retry, so after repeated retries the same result
-     * reaches several observers.
+     * Observers are replaced on every retry, so each result reaches a single observer.
      */
     override fun onRetry(currentScreen: String?) {
         binding.titleTextView.visibility = View.VISIBLE
         binding.btnContinue.visibility = View.VISIBLE
+        whatsNewViewModel.appSettings.removeObservers(viewLifecycleOwner)
+        whatsNewViewModel.whatsNewList.removeObservers(viewLifecycleOwner)
+        whatsNewViewModel.error.removeObservers(viewLifecycleOwner)
         setApiCallAppSettingsResponse()
         whatsNewViewModel.getWhatsNew(requireContext())
         setApiCallWhatsNewResponse()
