@@ -46,6 +46,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.Executors;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
@@ -78,6 +79,8 @@ public final class StationBackend {
     public StationBackend(int port, Path dataFolder) throws IOException {
         data = dataFolder.toAbsolutePath().normalize();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        // A thread per exchange: a client that stalls (the app asks for some images over https) holds up no other.
+        server.setExecutor(Executors.newCachedThreadPool());
         server.createContext("/s3", new s3.S3StandIn(data.resolve("s3")));
         server.createContext("/", exchange -> {
             try {
