@@ -648,7 +648,7 @@ class ConfirmAccountDialogFragment : LoginHelperDialogFragment(), Injectable {
                 binding.includeLoading.loadingView.visibility = View.VISIBLE
                 val handler = Handler(Looper.getMainLooper())
                 handler.postDelayed({
-                    binding.includeLoading.loadingView.visibility = View.GONE
+                    if (view != null) binding.includeLoading.loadingView.visibility = View.GONE
                     try {
                         context?.let {
                             trackSignupEvent(
