@@ -127,7 +127,7 @@ class AccountSettingsRepositoryImpl @Inject constructor(
         return result
     }
 
-    private suspend fun <T> awaitTask(task: Task<T>): Task<T> =
+    internal suspend fun <T> awaitTask(task: Task<T>): Task<T> =
         suspendCancellableCoroutine { cont ->
             task.addOnCompleteListener { cont.resume(it) }
         }

@@ -21,15 +21,15 @@ internal class AccountSettingsRepositoryImplUpdateEmailJobUpdateEmailClosure(
 ) : suspend (CoroutineScope) -> Job {
 
     /**
-     * The returned job finishes once the update is started, before the completion listener runs,
-     * so result may still be unset when it ends.
+     * The returned job finishes once the update task has completed and result is set.
      */
     override suspend fun invoke(scope: CoroutineScope): Job = scope.launch {
         val user: FirebaseUser? = FirebaseAuth.getInstance().currentUser
         // With no signed-in user nothing is sent and result is left untouched; the address is
         // trimmed first.
         user?.updateEmail(value.trim())
-            ?.addOnCompleteListener { task ->
+            ?.let { accountSettingsRepositoryImpl.awaitTask(it) }
+            ?.also { task ->
                 if (task.isSuccessful) {
                     result.setObjResult(true)
                     result.setCode(1)
