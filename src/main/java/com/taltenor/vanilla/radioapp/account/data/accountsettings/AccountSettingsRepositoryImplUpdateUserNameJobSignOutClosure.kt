@@ -21,11 +21,14 @@ internal class AccountSettingsRepositoryImplUpdateUserNameJobSignOutClosure(
         val profileUpdates = UserProfileChangeRequest.Builder()
             .setDisplayName(value).build()
 
-        // Success is set without waiting for the profile update, so its failure is never reported.
+        // Success is set once the profile update has completed successfully, or at once when
+        // no user is signed in.
         accountSettingsRepositoryImpl.updateUserCollection(value)
-        FirebaseAuth.getInstance().currentUser?.updateProfile(profileUpdates)
-        result.setObjResult(true)
-        result.setCode(1)
+        val update = FirebaseAuth.getInstance().currentUser?.updateProfile(profileUpdates)
+        if (update == null || accountSettingsRepositoryImpl.awaitTask(update).isSuccessful) {
+            result.setObjResult(true)
+            result.setCode(1)
+        }
 
         accountSettingsRepositoryImpl.firebaseAuthRepository.getCurrentUser()
     }
