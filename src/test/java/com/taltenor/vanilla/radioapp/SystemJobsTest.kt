@@ -156,6 +156,16 @@ class SystemJobsTest {
     }
 
     @Test
+    fun job2_anOnboardingOpenedWithoutFeatureFlagsShowsEveryPage() {
+        val onboarding = AppRun.startActivity(Intent(app, OnboardingActivity::class.java)) as OnboardingActivity
+        assertTrue(AppRun.waitForText(onboarding, "Check in"))
+        while (AppRun.clickText(onboarding.window.decorView, "Next")) AppRun.settle(300)
+        assertTrue(AppRun.texts(onboarding.window.decorView).toString(),
+            AppRun.clickText(onboarding.window.decorView, "Got it"))
+        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
     fun job59_anOpenedPushOpensItsPostAndItsStatsReachTheStation() {
         val main = AppRun.start()
         // Stats are sent for signed-in listeners: sign in from Settings.
