@@ -119,6 +119,24 @@ class AccountJobsTest {
     }
 
     @Test
+    fun leavingUpdateNameWhileItsSuccessIsShownKeepsTheAppRunning() {
+        val main = signedInSettings("dee@example.com", "Dee")
+        AppRun.tap(main.findViewById<View>(R.id.tvManageAccount))
+        AppRun.settle()
+        AppRun.tap(main.findViewById<View>(R.id.llUpdateName))
+        AppRun.settle()
+        main.findViewById<EditText>(R.id.edtUpdateName).setText("Delia")
+        shadowOf(main).clickMenuItem(R.id.optionSave)
+        AppRun.settle(1000)
+        // The user goes back before the screen's two-second success wait is over.
+        main.onBackPressedDispatcher.onBackPressed()
+        AppRun.pass(3000)
+        // The name is saved and the user stays on Manage account, where they went back to.
+        assertEquals("Delia", FirebaseAuth.getInstance().currentUser?.displayName)
+        assertTrue(AppRun.currentFragment(main) is com.taltenor.vanilla.radioapp.account.presentation.accountsettings.AccountSettingsFragment)
+    }
+
+    @Test
     fun passwordAccountConfirmsItsEmailCodeAndAsksForAPasswordReset() {
         val main = AppRun.start()
         openSettings(main)
