@@ -73,6 +73,13 @@ class AlarmJobsTest {
     }
 
     @Test
+    fun job19_anAlarmAtHalfPastMidnightShowsTwelveThirtyAm() {
+        val main = AppRun.start()
+        setAlarm(main, 0, 30)
+        assertTrue(AppRun.texts(main.window.decorView).toString(), AppRun.texts(main.window.decorView).containsAll(listOf("12:30", "AM")))
+    }
+
+    @Test
     fun job20_theAlarmRingsPlaysTheStationSnoozesAndTurnsOff() {
         val main = AppRun.start()
         setAlarm(main, 7, 0)
