@@ -169,8 +169,9 @@ class UploadsFragment : LoginHelperFragment(), Injectable {
     }
 
     private fun showJobs(items: LinkedHashMap<Int, UploadJob>?) {
-        // Newest first: the queue keeps the jobs in the order they were added.
-        val jobs = ArrayList(items?.values ?: emptyList()).apply { reverse() }
+        // Newest first: the queue keeps the jobs in the order they were added. The queue changes
+        // a job's status in place, so the list gets copies for the diff to see the change.
+        val jobs = ArrayList(items?.values?.map { it.copy() } ?: emptyList()).apply { reverse() }
         list = jobs
         uploadListAdapter.submitList(jobs)
         binding.letsStartUploadText.visibility = if (jobs.isEmpty()) View.VISIBLE else View.GONE
