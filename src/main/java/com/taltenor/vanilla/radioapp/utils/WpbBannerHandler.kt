@@ -1,6 +1,7 @@
 package com.taltenor.vanilla.radioapp.utils
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -131,18 +132,22 @@ class WpbBannerHandler(
                                             ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                         )
                                     }
-                                    url.isNotEmpty() && url.startsWith("tel:") -> {
+                                    url.isNotEmpty() && url.startsWith("tel:") -> try {
                                         mContext.startActivity(
                                             Intent(Intent.ACTION_DIAL, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                         )
+                                    } catch (e: ActivityNotFoundException) {
+                                        Timber.e(e)
                                     }
-                                    url.isNotEmpty() && url.startsWith("mailto:") -> {
+                                    url.isNotEmpty() && url.startsWith("mailto:") -> try {
                                         mContext.startActivity(
                                             Intent(
                                                 Intent.ACTION_SENDTO,
                                                 Uri.parse(url)
                                             ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                         )
+                                    } catch (e: ActivityNotFoundException) {
+                                        Timber.e(e)
                                     }
                                     else -> return false
                                 }
