@@ -86,6 +86,33 @@ class LiveChatJobsTest {
         assertTrue(store.collection("blockedUsers").whereEqualTo("object", "eve@example.com").get().result.isEmpty)
     }
 
+    @Test
+    fun unblockingOneUserLeavesTheOtherBlockedUsersListed() {
+        val main = AppRun.start()
+        // The moderator blocked Eve and Finn earlier.
+        val store = FirebaseFirestore.getInstance()
+        for ((email, name) in listOf("eve@example.com" to "Eve", "finn@example.com" to "Finn")) {
+            store.collection("users").document(email).set(mapOf("displayName" to name, "email" to email))
+            store.collection("blockedUsers").add(mapOf("object" to email, "email" to email, "displayName" to name,
+                "actor" to "moderator@radio-station.example"))
+        }
+        AppRun.goTo(main, "Live Chat")
+        AppRun.settle()
+        AppRun.tap(main.findViewById<View>(R.id.btnContinueToChat))
+        AppRun.settle()
+        AccountJobsTest.signIn(main, "moderator@radio-station.example", "Mo")
+        shadowOf(main).clickMenuItem(R.id.optionBlockUser)
+        AppRun.settle()
+        // Eve is ticked and unblocked; Finn stays in the list.
+        val list = main.findViewById<RecyclerView>(R.id.rvBlockUsers)
+        val eve = (0 until list.childCount).map { list.getChildAt(it) }.first { AppRun.texts(it).contains("Eve") }
+        AppRun.tap(eve.findViewById<CompoundButton>(R.id.cbBlock))
+        shadowOf(main).clickMenuItem(R.id.optionsSendList)
+        AccountJobsTest.confirmDialog()
+        val shown = AppRun.texts(main.window.decorView)
+        assertTrue(shown.toString(), shown.contains("Finn") && !shown.contains("Eve"))
+    }
+
     /** Long-presses the view, or the first view inside it that takes a long press. */
     private fun longPress(v: View): Boolean = (v.isLongClickable && v.performLongClick()) ||
         (v is android.view.ViewGroup && (0 until v.childCount).any { longPress(v.getChildAt(it)) })

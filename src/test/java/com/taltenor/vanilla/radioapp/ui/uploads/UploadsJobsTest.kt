@@ -8,11 +8,13 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
+import com.amazonaws.mobileconnectors.s3.transferutility.TransferState
 import com.taltenor.vanilla.radioapp.AppRun
 import com.taltenor.vanilla.radioapp.MainActivity
 import com.taltenor.vanilla.radioapp.R
 import com.taltenor.vanilla.radioapp.account.AccountJobsTest
 import com.taltenor.vanilla.radioapp.utils.UploadJobsQueue
+import com.taltenor.vanilla.radioapp.utils.UploadListener
 import com.taltenor.vanilla.radioapp.vo.UploadJob
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -81,6 +83,13 @@ class UploadsJobsTest {
         return job to java.net.URL(backend.url() + "s3/mobile-ugc-upload/" + job.uploadPath).openStream().use { it.readBytes() }
     }
 
+    /** Scrolls the row of chosen photos to the one at [position] and taps it. */
+    private fun tapPhoto(photos: RecyclerView, position: Int) {
+        photos.scrollToPosition(position)
+        AppRun.settle(500)
+        AppRun.tap(photos.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(R.id.imageview))
+    }
+
     private fun photo(main: MainActivity) = File(main.cacheDir, "harbour.jpg").apply {
         outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
     }
@@ -95,6 +104,26 @@ class UploadsJobsTest {
         val (job, stored) = send(main)
         assertTrue(job.uploadPath, job.uploadPath.contains("/images/") && job.uploadPath.endsWith("/harbour.jpg"))
         assertTrue(stored.contentEquals(photo.readBytes()))
+    }
+
+    @Test
+    fun removingAPhotoKeepsTheTitleOfThePhotoLeft() {
+        val main = uploads("mia@example.com")
+        openFromSheet(main, R.id.btn_upload_image)
+        pickFromGallery(main, photo(main))
+        pickFromGallery(main, File(main.cacheDir, "dunes.jpg").apply { photo(main).copyTo(this, true) })
+        // Each photo gets its own title: the first one's, then the second photo is tapped and given its own.
+        val title = main.findViewById<EditText>(R.id.imageTitle)
+        val photos = main.findViewById<RecyclerView>(R.id.uploadedImages)
+        title.setText("Harbour")
+        tapPhoto(photos, 1)
+        title.setText("Dunes")
+        // Back on the first photo, which is removed; the one left is sent with its own title.
+        tapPhoto(photos, 0)
+        AppRun.tap(main.findViewById<View>(R.id.removePhoto))
+        AppRun.settle(500)
+        val (job, _) = send(main)
+        assertEquals("Dunes", job.items.title)
     }
 
     @Test
@@ -143,6 +172,22 @@ class UploadsJobsTest {
         AppRun.settle()
         assertTrue(UploadJobsQueue.getInstance().items.isEmpty())
         assertTrue(!AppRun.texts(main.window.decorView).contains("Gulls (1)"))
+    }
+
+    @Test
+    fun aFailedUploadShowsFailedAndRetry() {
+        val main = uploads("lee@example.com")
+        openFromSheet(main, R.id.btn_upload_image)
+        pickFromGallery(main, photo(main))
+        main.findViewById<EditText>(R.id.imageTitle).setText("Dunes")
+        val (job, _) = send(main)
+        openUploads(main)
+        // S3 reports that the photo's transfer failed while the Uploads screen is shown.
+        UploadListener().onStateChanged(job.jobId, TransferState.FAILED)
+        AppRun.settle()
+        val shown = AppRun.texts(main.window.decorView)
+        assertTrue(shown.toString(), shown.contains("Failed") && !shown.contains("Submitted"))
+        assertTrue(main.findViewById<View>(R.id.jobRetry).isShown)
     }
 
     @Test
