@@ -74,18 +74,20 @@ class VideoFeedRepository @Inject constructor(
     private var videoIDHome = "0"
     private var resultsDHome : VideoFeed? = null
     private var mainCountHome = 0
+    private var videoTypeHome = ""
     fun loadVideoFeedForHome(type : String, count : Int, id : String, shouldFetch : Boolean = false): LiveData<Resource<VideoFeed>> {
         return object : NetworkBoundResource<VideoFeed, VideoFeed>(appExecutors) {
             override fun saveCallResult(item: VideoFeed) {
                 resultsDHome = item
                 videoIDHome = id
                 mainCountHome = count
+                videoTypeHome = type
             }
 
             override fun shouldFetch(data: VideoFeed?): Boolean {
                 // The same rule applies as for loadVideoFeed: a forced refresh, an empty cache, or
-                // a changed id or count clears the cache and fetches.
-                return if(shouldFetch || resultsDHome == null || videoIDHome!=id || mainCountHome != count) {
+                // a changed type, id or count clears the cache and fetches.
+                return if(shouldFetch || resultsDHome == null || videoIDHome!=id || mainCountHome != count || videoTypeHome != type) {
                     resultsDHome = null
                     true
                 } else {
