@@ -337,9 +337,10 @@ class ShowFeedDetailFragment : BaseFragment(), Injectable, MenuProvider {
                 binding.showFeedDetailResource = result
                 binding.showLoader = false
                 // Any status other than SUCCESS, including ERROR, keeps the loader visible. The
-                // swipe spinner is stopped only on success.
+                // swipe spinner is stopped on success and on error.
                 if (result?.status != Status.SUCCESS) {
                     binding.showLoader = true
+                    if (result?.status == Status.ERROR) binding.swipeContainer.isRefreshing = false
                 } else {
                     result?.data?.also { data ->
                         binding.showFeed = data
