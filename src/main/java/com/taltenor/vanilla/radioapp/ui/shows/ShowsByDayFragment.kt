@@ -157,6 +157,7 @@ class ShowsByDayFragment : Fragment(), Injectable {
                     }
                 } else {
                     binding.showLoader = true
+                    if (showFeedResource?.status == Status.ERROR) binding.swipeContainer.isRefreshing = false
                 }
             })
 
