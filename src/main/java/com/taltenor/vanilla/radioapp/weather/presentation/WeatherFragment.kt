@@ -312,7 +312,7 @@ class WeatherFragment : MainFragment(), Injectable, MenuProvider,
             weatherHourlyDaily.objResult?.data?.hourly?.let {
                 // The first hourly entry is the current conditions. Its label is replaced with
                 // "now", and its background key drives setTheme below.
-                it[0]?.let { hourly ->
+                it.firstOrNull()?.let { hourly ->
                     binding.weatherLiveResource = hourly
                     hourly.time = resources.getString(R.string.now)
                     OneTimeRunUtil.instance.backgroundForWeather = hourly.background_for
