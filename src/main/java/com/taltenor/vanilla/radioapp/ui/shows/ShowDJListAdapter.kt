@@ -1,7 +1,9 @@
 package com.taltenor.vanilla.radioapp.ui.shows
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.graphics.Color
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -48,6 +50,10 @@ class ShowDJListAdapter(
     }
 ) {
 
+    private var defaultBackground: Drawable.ConstantState? = null
+    private var defaultNameColors: ColorStateList? = null
+    private var defaultTimeColors: ColorStateList? = null
+
     override fun createBinding(parent: ViewGroup): ShowDjFeedItemBinding {
         val binding = DataBindingUtil
             .inflate<ShowDjFeedItemBinding>(
@@ -57,6 +63,9 @@ class ShowDJListAdapter(
                 false,
                 dataBindingComponent
             )
+        defaultBackground = binding.showByDayLayout.background?.constantState
+        defaultNameColors = binding.DJName.textColors
+        defaultTimeColors = binding.DJShowTime.textColors
         // Reads feedItem when clicked rather than capturing the item, so recycled views report
         // their current binding.
         binding.root.setOnClickListener {
@@ -85,12 +94,14 @@ class ShowDJListAdapter(
 
             //if this show is actually on-air at the current moment
             if (item.id == onAirNowFeedID) {
-                // Colours set for the on-air row are not undone in the else branch, so a recycled
-                // view may carry them over.
+                // Colours set for the on-air row are reset to the inflated layout's colours in the
+                // else branch.
                 binding.DJName.setTextColor(Color.parseColor(theme.primaryTextColor))
                 binding.DJShowTime.setTextColor(Color.parseColor(theme.primaryTextColor))
                 binding.showByDayLayout.setBackgroundColor(Color.parseColor(theme.primaryColor))
             } else {
+                binding.showByDayLayout.background = defaultBackground?.newDrawable()
+                defaultTimeColors?.let { binding.DJShowTime.setTextColor(it) }
                 //if dark theme,
                 if (theme.appTheme == mContext.getString(R.string.dark_theme))
                     binding.DJName.setTextColor(
@@ -99,6 +110,7 @@ class ShowDJListAdapter(
                             R.color.more_light_gray
                         )
                     )
+                else defaultNameColors?.let { binding.DJName.setTextColor(it) }
             }
         }
     }
