@@ -23,6 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import station.backend.StationBackend
 import java.nio.file.Files
+import java.nio.file.Path
 import java.nio.file.Paths
 
 /** The video screens (jobs 31–33) in the running app, with the sample station's videos. */
@@ -55,8 +56,26 @@ class VideoJobsTest {
         assertTrue(AppRun.currentFragment(main) is YouTubeVideoDetailFragment)
     }
 
+    @Test
+    fun job31_aVideoWhoseDetailsHaveNoItemsStillOpens() {
+        val station = AppRun.startBackend { data ->
+            Files.writeString(data.resolve("wp-json/onecms/v4/videos/youtube_video/vid-1.json"),
+                """{"name": "Jazz Festival highlights", "playlist_id": "PLharbour", "items": []}""")
+        }
+        try {
+            val main = AppRun.start()
+            AppRun.goTo(main, "Videos")
+            AppRun.settle(3_000)
+            assertEquals("", openTitled(main, "Jazz Festival highlights"))
+            assertTrue(AppRun.currentFragment(main) is YouTubeVideoDetailFragment)
+        } finally {
+            station.stop()
+            System.setProperty(BACKEND_URL_PROPERTY, backend.url())
+        }
+    }
+
     /** A station whose settings give its videos as station (WPB) playlists: the sample data with video.type wpb_video. */
-    private fun wpbStation(): StationBackend {
+    private fun wpbStation(edit: (Path) -> Unit = {}): StationBackend {
         val from = Paths.get("stubs/station-data")
         val data = Files.createTempDirectory("wpb-station")
         Files.walk(from).forEach { p ->
@@ -67,6 +86,7 @@ class VideoJobsTest {
         val settings = JsonParser.parseString(Files.readString(config)).asJsonObject
         settings.getAsJsonObject("video").addProperty("type", "wpb_video")
         Files.writeString(config, settings.toString())
+        edit(data)
         return StationBackend(0, data).also { it.start(); System.setProperty(BACKEND_URL_PROPERTY, it.url()) }
     }
 
@@ -82,6 +102,21 @@ class VideoJobsTest {
                 "Marina Vale live")))
             assertEquals("The Gulls live", openTitled(main, "The Gulls live"))
             assertTrue(AppRun.currentFragment(main) is WpbVideoDetailFragment)
+        } finally {
+            station.stop()
+            System.setProperty(BACKEND_URL_PROPERTY, backend.url())
+        }
+    }
+
+    @Test
+    fun job32_stationVideosSayWhenThePlaylistsFailToLoad() {
+        val station = wpbStation { data -> data.resolve("wp-json/wpb/v2/video-playlists").toFile().deleteRecursively() }
+        try {
+            val main = AppRun.start()
+            AppRun.goTo(main, "Videos")
+            AppRun.settle(3_000)
+            assertTrue(AppRun.currentFragment(main) is VideoDashboardFragment)
+            assertTrue(AppRun.texts(main).toString(), AppRun.waitForText(main, "No result found"))
         } finally {
             station.stop()
             System.setProperty(BACKEND_URL_PROPERTY, backend.url())
