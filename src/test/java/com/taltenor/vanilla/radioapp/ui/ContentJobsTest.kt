@@ -10,9 +10,11 @@ import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonParser
 import com.taltenor.vanilla.radioapp.AppRun
 import com.taltenor.vanilla.radioapp.MainActivity
 import com.taltenor.vanilla.radioapp.R
+import com.taltenor.vanilla.radioapp.common.data.BACKEND_URL_PROPERTY
 import com.taltenor.vanilla.radioapp.polls.presentation.PollsDetailFragment
 import com.taltenor.vanilla.radioapp.ui.events.EventDetailFragment
 import com.taltenor.vanilla.radioapp.ui.gallery.GalleryGridFragment
@@ -38,6 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import java.nio.file.Files
 
 /** The station-content screens (jobs 34–44) in the running app, with the sample station's data. */
 @RunWith(RobolectricTestRunner::class)
@@ -107,6 +110,26 @@ class ContentJobsTest {
         assertTrue(AppRun.currentFragment(main) is ShowFeedDetailFragment)
         // The show's page (show/602) with its category's news.
         assertTrue(AppRun.texts(main).toString(), AppRun.waitForText(main, "10:00 AM - 2:00 PM"))
+    }
+
+    @Test
+    fun job36_aShowWithOnlyItsOwnVideosShowsThemOnItsPage() {
+        // Show 602 gives its YouTube playlist (video) and no station playlist (wpb_video).
+        val station = AppRun.startBackend { data ->
+            val show = data.resolve("wp-json/onecms/v4/show/602.json")
+            val json = JsonParser.parseString(Files.readString(show)).asJsonObject
+            json.remove("wpb_video")
+            Files.writeString(show, json.toString())
+        }
+        try {
+            val main = open("Show Schedule", "Midday Mix")
+            tap(main, "Midday Mix")
+            assertTrue(AppRun.currentFragment(main) is ShowFeedDetailFragment)
+            assertTrue(AppRun.texts(main).toString(), AppRun.waitForText(main, "Jazz Festival highlights"))
+        } finally {
+            station.stop()
+            System.setProperty(BACKEND_URL_PROPERTY, backend.url())
+        }
     }
 
     @Test
