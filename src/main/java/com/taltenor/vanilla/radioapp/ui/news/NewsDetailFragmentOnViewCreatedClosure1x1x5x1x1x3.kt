@@ -16,15 +16,15 @@ class NewsDetailFragmentOnViewCreatedClosure1x1x5x1x1x3(private val link : Strin
 
     override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest?): Boolean {
         val url = request?.url.toString()
-        Timber.d("shouldOverrideUrlLoading link ${URLDecoder.decode(link, "UTF-8").replace("http://", "https://")}")
+        Timber.d("shouldOverrideUrlLoading link ${decodeUrl(link).replace("http://", "https://")}")
         // If url is a web, phone or e-mail link then open the respective apps to handle that
         // action
         var urlHandled = false
-        Timber.d("shouldOverrideUrlLoading url ${URLDecoder.decode(url, "UTF-8").replace("http://", "https://")}")
+        Timber.d("shouldOverrideUrlLoading url ${decodeUrl(url).replace("http://", "https://")}")
         // Links are compared after URL-decoding and forcing https, so loading the article's own
         // link (in either scheme or encoding) stays in the WebView.
-        if (URLDecoder.decode(link, "UTF-8").replace("http://", "https://")
-                        != URLDecoder.decode(url, "UTF-8").replace("http://", "https://")) {
+        if (decodeUrl(link).replace("http://", "https://")
+                        != decodeUrl(url).replace("http://", "https://")) {
             // Any other http(s), tel or mailto link is handed to an external app and true stops
             // the WebView; other schemes return false and load in place.
             if (url.isNotEmpty() && (url.startsWith("http://") || url.startsWith("https://"))) {
@@ -48,6 +48,9 @@ class NewsDetailFragmentOnViewCreatedClosure1x1x5x1x1x3(private val link : Strin
         }
         return urlHandled
     }
+
+    private fun decodeUrl(value: String): String =
+        try { URLDecoder.decode(value, "UTF-8") } catch (e: IllegalArgumentException) { value }
 
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
         // Starts and finishes are counted separately because redirects and subframes can fire
