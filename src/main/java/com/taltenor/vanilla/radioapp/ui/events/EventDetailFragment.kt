@@ -138,10 +138,9 @@ class EventDetailFragment : BaseFragment(), Injectable, MenuProvider {
                                                 return if (URLDecoder.decode(
                                                         eventOriginalLink,
                                                         "UTF-8"
-                                                    ).replace("http://", "https://") != URLDecoder.decode(
-                                                        requestedUrl,
-                                                        "UTF-8"
-                                                    )
+                                                    ).replace("http://", "https://") != runCatching {
+                                                        URLDecoder.decode(requestedUrl, "UTF-8")
+                                                    }.getOrDefault(requestedUrl)
                                                         .replace("http://", "https://")
                                                 ) {
                                                     // For any other URL only http(s), tel: and mailto:
