@@ -58,6 +58,16 @@ class HomeJobsTest {
     }
 
     @Test
+    fun backOnTheHomeScreenLeavesTheApp() {
+        val main = AppRun.start()
+        AppRun.settle()
+        assertTrue(AppRun.currentFragment(main) is HomeFragment)
+        main.onBackPressedDispatcher.onBackPressed()
+        AppRun.settle()
+        assertTrue(main.isFinishing)
+    }
+
+    @Test
     fun aCategoryRowOpensItsListAndItsLeadPost() {
         val main = AppRun.start()
         AppRun.scrollTo(main.findViewById(R.id.category1Layout))
