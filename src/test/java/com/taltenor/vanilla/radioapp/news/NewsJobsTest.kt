@@ -3,6 +3,7 @@ package com.taltenor.vanilla.radioapp.news
 import android.view.View
 import android.webkit.WebView
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonParser
 import com.taltenor.vanilla.radioapp.AppRun
 import com.taltenor.vanilla.radioapp.MainActivity
 import com.taltenor.vanilla.radioapp.R
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.nio.file.Files
 
 /** The news screens (jobs 28–30) in the running app, with the sample station's posts. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,7 +28,13 @@ class NewsJobsTest {
 
     companion object {
         @ClassRule @JvmField
-        val backend = AppRun.Backend()
+        val backend = AppRun.Backend { data ->
+            // Post 103 carries only its own video (vid-1), no wpb playlist.
+            val post = data.resolve("wp-json/onecms/v4/post/103.json")
+            val json = JsonParser.parseString(Files.readString(post)).asJsonObject
+            json.remove("wpb_video")
+            Files.writeString(post, json.toString())
+        }
     }
 
     private fun newsTab(): MainActivity {
@@ -79,5 +87,20 @@ class NewsJobsTest {
         val shown = AppRun.texts(main)
         assertTrue(shown.toString(), shown.containsAll(listOf("New ferry timetable starts Monday", "Related",
             "Lighthouse open day draws record crowd", "Photo 1", "Morning show recap", "Weather with Sam")))
+    }
+
+    @Test
+    fun job30_aPostWithOnlyItsOwnVideoShowsThatVideo() {
+        val main = newsTab()
+        assertTrue(AppRun.clickText(main.window.decorView, "Lighthouse open day draws record crowd"))
+        AppRun.settle(3_000)
+        assertTrue(AppRun.currentFragment(main) is NewsDetailFragment)
+        val web = main.findViewById<WebView>(R.id.webView)
+        val client = shadowOf(web).webViewClient
+        client.onPageStarted(web, shadowOf(web).lastLoadedUrl, null)
+        client.onPageFinished(web, shadowOf(web).lastLoadedUrl)
+        AppRun.settle()
+        // The settings' video type is not wpb, so the post's own video shows.
+        assertTrue(AppRun.texts(main).toString(), AppRun.texts(main).contains("Jazz Festival highlights"))
     }
 }
