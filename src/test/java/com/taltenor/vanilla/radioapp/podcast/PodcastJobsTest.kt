@@ -9,6 +9,7 @@ import com.google.android.material.tabs.TabLayout
 import com.taltenor.vanilla.radioapp.AppRun
 import com.taltenor.vanilla.radioapp.MainActivity
 import com.taltenor.vanilla.radioapp.R
+import com.taltenor.vanilla.radioapp.common.data.BACKEND_URL_PROPERTY
 import com.taltenor.vanilla.radioapp.player.LocalExoPlayer
 import com.taltenor.vanilla.radioapp.player.SessionRouting
 import com.taltenor.vanilla.radioapp.podcast.presentation.DialogPodcastFragment
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.nio.file.Files
 import java.time.Duration
 
 /** The podcast screens (jobs 21–26) in the running app, with the sample station's podcasts. */
@@ -144,6 +146,45 @@ class PodcastJobsTest {
         AppRun.settle(1_000)
         val sheet = AppRun.texts(ShadowDialog.getLatestDialog().window!!.decorView)
         assertTrue(sheet.toString(), sheet.containsAll(listOf("Apple Podcasts", "RSS")))
+    }
+
+    @Test
+    fun job24_aSubscriberLinkThatNoAppOpensLeavesThePodcastPageOpen() {
+        val main = podcastsTab()
+        val tiles = main.findViewById<View>(R.id.podcastList)
+        assertTrue(AppRun.until { AppRun.clickText(tiles, "Community Voices") })
+        AppRun.settle()
+        passTime(1_000)
+        // No app on this device opens the podcast's feed link.
+        shadowOf(main.application).checkActivities(true)
+        AppRun.tap(main.findViewById(R.id.subsciber))
+        AppRun.settle(1_000)
+        assertTrue(AppRun.clickText(ShadowDialog.getLatestDialog().window!!.decorView, "RSS"))
+        AppRun.settle()
+        assertTrue(AppRun.currentFragment(main) is PodcastDetailFragment)
+    }
+
+    @Test
+    fun job24_podcastWithoutATitleOpensFromThePodcastsPage() {
+        // The station's feed gives Harbour Talk's page no title; the Podcasts page opens it without a name.
+        AppRun.startBackend { data ->
+            val page = data.resolve("wp-json/wpb/v2/podcast-feed/1001.json")
+            Files.writeString(page, Files.readString(page).replace("\"title\": \"Harbour Talk\",", ""))
+        }.let { station ->
+            try {
+                val main = podcastsTab()
+                main.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
+                AppRun.settle(3_000)
+                AppRun.clickText(main.window.decorView, "Harbour Talk")
+                AppRun.settle()
+                passTime(1_000)
+                assertTrue(AppRun.currentFragment(main) is PodcastDetailFragment)
+                assertTrue(AppRun.texts(main).toString(), AppRun.texts(main).contains("Harbour Talk: the new ferry"))
+            } finally {
+                station.stop()
+                System.setProperty(BACKEND_URL_PROPERTY, backend.url())
+            }
+        }
     }
 
     @Test
