@@ -37,10 +37,10 @@ internal class AccountSettingsRepositoryImplUpdateEmailJobUpdateEmailClosure(
                 } else {
                     // A failure that is not a FirebaseAuthException matches no branch below and
                     // leaves result unchanged.
-                    val expectation = task.exception as? FirebaseAuthException
-                    Timber.d("expectation.errorCode-${expectation?.errorCode}")
+                    val exception = task.exception as? FirebaseAuthException
+                    Timber.d("exception.errorCode-${exception?.errorCode}")
                     // Result codes mirror the Firebase Auth error numbers
-                    when (expectation?.errorCode) {
+                    when (exception?.errorCode) {
                         "ERROR_EMAIL_ALREADY_IN_USE" -> {
                             // Error codes other than the two below leave result without a code or
                             // message.
