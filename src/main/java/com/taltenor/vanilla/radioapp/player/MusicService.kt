@@ -185,7 +185,12 @@ open class MusicService : MediaBrowserServiceCompat() {
      private val appPlayer: ExoPlayer by lazy {
         val loadControl: LoadControl = DefaultLoadControl.Builder()
             .setAllocator(DefaultAllocator(true, 65536))
-            .setBufferDurationsMs(200000, 200000, 10000, 20000).build()
+            .setBufferDurationsMs(
+                DEFAULT_MIN_BUFFER_MS,
+                DEFAULT_MAX_BUFFER_MS,
+                DEFAULT_BUFFER_FOR_PLAYBACK_MS,
+                DEFAULT_BUFFER_FOR_PLAYBACK_AFTER_RE_BUFFER_MS
+            ).build()
 
         val httpDataSourceFactory = DefaultHttpDataSource.Factory()
             .setAllowCrossProtocolRedirects(true)
