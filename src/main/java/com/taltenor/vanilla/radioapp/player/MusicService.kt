@@ -194,7 +194,7 @@ open class MusicService : MediaBrowserServiceCompat() {
 
         val httpDataSourceFactory = DefaultHttpDataSource.Factory()
             .setAllowCrossProtocolRedirects(true)
-            .setUserAgent("OneCMSMobileApp")
+            .setUserAgent(USER_AGENT)
 
         val dataSourceFactory = DefaultDataSource.Factory(this, httpDataSourceFactory)
         // Default renderer factory
@@ -905,10 +905,10 @@ open class MusicService : MediaBrowserServiceCompat() {
         val isKnownCaller = packageValidator.isKnownCaller(clientPackageName, clientUid)
 
         val extras = Bundle().apply {
-            putBoolean("android.media.browse.CONTENT_STYLE_SUPPORTED", true)
-            putInt("android.media.browse.CONTENT_STYLE_BROWSABLE_HINT", CONTENT_STYLE_LIST)
-            putInt("androidx.media.MediaBrowserCompat.Extras.KEY_ROOT_CHILDREN_LIMIT", 1)
-            putInt("android.media.browse.CONTENT_STYLE_PLAYABLE_HINT", CONTENT_STYLE_LIST)
+            putBoolean(CONTENT_STYLE_SUPPORTED, true)
+            putInt(CONTENT_STYLE_BROWSABLE_HINT, CONTENT_STYLE_LIST)
+            putInt(BROWSER_ROOT_HINTS_KEY_ROOT_CHILDREN_LIMIT, 1)
+            putInt(CONTENT_STYLE_PLAYABLE_HINT, CONTENT_STYLE_LIST)
         }
 
         // Callers not accepted by packageValidator get the "@empty@" root. onLoadChildren answers
@@ -1318,7 +1318,7 @@ open class MusicService : MediaBrowserServiceCompat() {
             }
             localExoPlayer.playSessionIdForMediaID = mediaId
             val playbackStartPositionMs = extras?.getLong(
-                "playback_start_position_ms",
+                MEDIA_DESCRIPTION_EXTRAS_START_PLAYBACK_POSITION_MS,
                 C.TIME_UNSET
             )
                 ?: C.TIME_UNSET
