@@ -71,6 +71,7 @@ import com.taltenor.vanilla.radioapp.utils.getAutoPlayEnablePrefValue
 import com.taltenor.vanilla.radioapp.utils.isEpisodeAdsFrequencyCapPref
 import com.taltenor.vanilla.radioapp.utils.saveEpisodeAdsFrequencyCapPref
 import com.taltenor.vanilla.radioapp.utils.glideOptions
+import com.taltenor.vanilla.radioapp.utils.KeyConst
 import com.taltenor.vanilla.radioapp.utils.OneTimeRunUtil
 import com.taltenor.vanilla.radioapp.utils.getCurrentTrack
 import com.taltenor.vanilla.radioapp.utils.setCurrentTrack
@@ -360,7 +361,7 @@ open class MusicService : MediaBrowserServiceCompat() {
             if (!(isMidRollAvailable && castPlayer?.isCastSessionAvailable == true && LocalExoPlayer.getInstance().exoPlayer?.isPlaying == true)) {
                 try {
                     if (castPlayer?.isCastSessionAvailable == true) {
-                        midRollHandler.postDelayed(updateProgressAction, 1500)
+                        midRollHandler.postDelayed(updateProgressAction, KeyConst.PLAYER_REFRESH_RATE)
                         return
                     }
                     midRollHandler.removeCallbacks(updateProgressAction)
@@ -484,7 +485,7 @@ open class MusicService : MediaBrowserServiceCompat() {
 
         // This re-arms the 1.5 s progress loop. It is stopped only by the early returns above or
         // by removeCallbacks in switchToPlayer and STATE_READY.
-        midRollHandler.postDelayed(updateProgressAction, 1500)
+        midRollHandler.postDelayed(updateProgressAction, KeyConst.PLAYER_REFRESH_RATE)
     }
 
     private fun autoPlayNextEpisode(currentTrackId: String) {
