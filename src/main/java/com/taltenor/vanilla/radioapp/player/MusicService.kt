@@ -60,6 +60,7 @@ import com.taltenor.vanilla.radioapp.player.library.JsonMusic
 import com.taltenor.vanilla.radioapp.player.library.JsonSource
 import com.taltenor.vanilla.radioapp.player.library.from
 import com.taltenor.vanilla.radioapp.player.library.MusicSource
+import com.taltenor.vanilla.radioapp.player.library.NOTIFICATION_LARGE_ICON_SIZE
 import com.taltenor.vanilla.radioapp.player.library.PodcastProvider
 import com.taltenor.vanilla.radioapp.podcast.domain.entity.Episode
 import com.taltenor.vanilla.radioapp.utils.isPodcastEnabled
@@ -1598,7 +1599,7 @@ open class MusicService : MediaBrowserServiceCompat() {
         return Glide.with(this)
             .applyDefaultRequestOptions(glideOptions)
             .asBitmap()
-            .load(uri).submit(144, 144)
+            .load(uri).submit(NOTIFICATION_LARGE_ICON_SIZE, NOTIFICATION_LARGE_ICON_SIZE)
             .get()
     }
 

@@ -11,6 +11,7 @@ import com.bumptech.glide.Glide
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.PlayerNotificationManager
 import com.google.android.exoplayer2.ui.R
+import com.taltenor.vanilla.radioapp.player.library.NOTIFICATION_LARGE_ICON_SIZE
 import com.taltenor.vanilla.radioapp.utils.getCurrentTrack
 import com.taltenor.vanilla.radioapp.utils.glideOptions
 
@@ -173,7 +174,7 @@ class NotificationManager(
                     Glide.with(context).applyDefaultRequestOptions(glideOptions)
                         .asBitmap()
                         .load(uri)
-                        .submit(144, 144).get()
+                        .submit(NOTIFICATION_LARGE_ICON_SIZE, NOTIFICATION_LARGE_ICON_SIZE).get()
                 } catch (e: Exception) {
                     e.printStackTrace()
                     null
