@@ -150,7 +150,7 @@ class NowPlayingViewModel(
         if (updatePosition) {
             checkPlaybackPosition()
         }
-    }, 100L)
+    }, POSITION_UPDATE_INTERVAL_MILLIS)
 
     override fun onCleared() {
         super.onCleared()
