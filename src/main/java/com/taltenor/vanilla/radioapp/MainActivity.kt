@@ -2210,7 +2210,7 @@ class MainActivity : AppCompatActivity(),
             return
         }
         // for geofencing permissions
-        if (requestCode == 1001) {
+        if (requestCode == LOCATION_PERMISSION_REQUEST_CODE) {
             var isAllPermitted = true
             for (grantResult in grantResults) {
                 if (grantResult != PackageManager.PERMISSION_GRANTED) {
