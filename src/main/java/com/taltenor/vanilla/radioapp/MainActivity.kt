@@ -1612,7 +1612,7 @@ class MainActivity : AppCompatActivity(),
     }
 
     private fun updateUIForTrack(itunesSongDetail: ItunesSongDetail?) {
-        createPlayerInfoAndUpdate(2, itunesSongDetail = itunesSongDetail)
+        createPlayerInfoAndUpdate(CALL_META_FUNCTION, itunesSongDetail = itunesSongDetail)
         val songId = "${itunesSongDetail?.artistName} - ${itunesSongDetail?.trackName}"
 
         // The result of this comparison is not used
@@ -1876,7 +1876,7 @@ class MainActivity : AppCompatActivity(),
                 }
             } else {
 
-              createPlayerInfoAndUpdate(1, onAirNowFeed)
+              createPlayerInfoAndUpdate(CALL_UI_FUNCTION, onAirNowFeed)
             }
 
 
@@ -1912,7 +1912,7 @@ class MainActivity : AppCompatActivity(),
                   }
                 }
               } else {
-                createPlayerInfoAndUpdate(1, onAirNowFeed)
+                createPlayerInfoAndUpdate(CALL_UI_FUNCTION, onAirNowFeed)
               }
             }
 
@@ -3731,7 +3731,7 @@ class MainActivity : AppCompatActivity(),
             if (objRes.objResult?.show?.name != null && objRes.objResult?.show?.name?.isNotEmpty() == true) {
                 currentPlayerInfoSource = 2
                 onAirNowFeed = objRes.objResult?.show
-                createPlayerInfoAndUpdate(2, onAirNowFeed)
+                createPlayerInfoAndUpdate(CALL_META_FUNCTION, onAirNowFeed)
             }
             else {
                 onAirNowFeed = null
@@ -3822,8 +3822,8 @@ class MainActivity : AppCompatActivity(),
             // 1 updates the on-screen player, 2 pushes metadata through the view model; any other
             // value builds nothing.
             when (isUIorMeta) {
-                1 -> updatePlayerUI(playerInfo = playerInfo)
-                2 -> {
+                CALL_UI_FUNCTION -> updatePlayerUI(playerInfo = playerInfo)
+                CALL_META_FUNCTION -> {
                     nowPlayingViewModel.updatePlayerMetaDataUpdate(playerInfo)
                 }
             }
