@@ -15,6 +15,7 @@ import android.widget.Button
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import com.taltenor.vanilla.radioapp.R
+import com.taltenor.vanilla.radioapp.utils.KeyConst
 import com.taltenor.vanilla.radioapp.utils.OneTimeRunUtil
 import java.lang.ref.WeakReference
 
@@ -96,9 +97,9 @@ fun Context.rePromptNotificationIfAppropriate() {
     // Re-prompt only while notifications are off, at least seven days after the stored timestamp,
     // after three or more launches, and after one upload or three news views.
     if (!isNotificationEnabled() && RePromptNotificationPreferenceHelper.getInstallDays(this)
-        && RePromptNotificationPreferenceHelper.getLaunchTimes(this) >= 3
-        && (RePromptNotificationPreferenceHelper.getUploadMedia(this) >= 1
-                || RePromptNotificationPreferenceHelper.getPostView(this) >= 3)
+        && RePromptNotificationPreferenceHelper.getLaunchTimes(this) >= KeyConst.PUSH_NOTIFICATION_LAUNCHES_UNTIL_PROMPT
+        && (RePromptNotificationPreferenceHelper.getUploadMedia(this) >= KeyConst.PUSH_NOTIFICATION_UPLOAD_MEDIA
+                || RePromptNotificationPreferenceHelper.getPostView(this) >= KeyConst.PUSH_NOTIFICATION_POST_VIEWS)
     ) {
         // Counters are reset inside the delayed block, so if the check runs again within three
         // seconds a second popup can be queued.
