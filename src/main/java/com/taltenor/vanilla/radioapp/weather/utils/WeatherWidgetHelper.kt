@@ -23,6 +23,7 @@ import com.taltenor.vanilla.radioapp.utils.PermissionsManager
 import com.taltenor.vanilla.radioapp.utils.Screen
 import com.taltenor.vanilla.radioapp.utils.showPermissionSettingsDialog
 import com.taltenor.vanilla.radioapp.weather.presentation.WeatherFragment
+import com.taltenor.vanilla.radioapp.weather.presentation.WeatherWidget
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -150,7 +151,7 @@ fun Fragment.requestLocationPermission(screenName : String) {
             // 3 is the location permission request code
             val result = PermissionManagerHelper.requestPermissions(
                 this@requestLocationPermission.activity as AppCompatActivity,
-                3,
+                WeatherWidget.REQUEST_CODE_LOCATION_PERMISSION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION
             )
 
@@ -200,7 +201,7 @@ fun Fragment.showPermissionDialog(permissionResult: ShowRational) {
     builder.setCancelable(false)
         .setPositiveButton(
             getString(R.string.title_ok)) { _, _ ->
-            if (permissionResult.requestCode == 3) {
+            if (permissionResult.requestCode == WeatherWidget.REQUEST_CODE_LOCATION_PERMISSION) {
                 // An empty screen name matches neither WEATHER nor HOME, so the listener
                 // registered by the first request is kept.
                 requestLocationPermission("")
