@@ -95,6 +95,7 @@ import com.taltenor.vanilla.radioapp.vo.Resource
 import com.taltenor.vanilla.radioapp.vo.Status
 import com.taltenor.vanilla.radioapp.vo.UploadJob
 import com.kbeanie.multipicker.api.AudioPicker
+import com.kbeanie.multipicker.api.Picker
 import com.kbeanie.multipicker.api.callbacks.AudioPickerCallback
 import com.kbeanie.multipicker.api.entity.ChosenAudio
 
@@ -420,7 +421,7 @@ class UploadAudioFragment : LoginHelperFragment(), AudioPickerCallback, Injectab
         if (resultCode == Activity.RESULT_OK) {
             binding?.uploadProgress?.visibility = View.VISIBLE
             when (requestCode) {
-                9777 -> {
+                Picker.PICK_AUDIO -> {
                     audioPicker?.submit(data)
                 }
             }
