@@ -44,6 +44,7 @@ import com.taltenor.vanilla.radioapp.ui.onboarding.OnboardingActivity
 import com.taltenor.vanilla.radioapp.utils.AdvertisingIdAsyncTask
 import com.taltenor.vanilla.radioapp.utils.autoCleared
 import com.taltenor.vanilla.radioapp.utils.EventSplashCallToActionType
+import com.taltenor.vanilla.radioapp.utils.KeyConst
 import com.taltenor.vanilla.radioapp.utils.setBackgroundImageUrl
 import com.taltenor.vanilla.radioapp.utils.setDefaultBackgroundImageUrl
 import com.taltenor.vanilla.radioapp.utils.loadImageWithCache
@@ -283,7 +284,7 @@ class AppSettingsFragment : Fragment(), Injectable {
                         else -> {
                             // Other failures retry up to 3 times before showing the error; the
                             // reload button sets the counter back to 0.
-                            if (retryCount < 3) {
+                            if (retryCount < KeyConst.RETRY_COUNT_LIMIT) {
                                 retryCount++
                                 appSettingsViewModel.retry()
                             } else {
