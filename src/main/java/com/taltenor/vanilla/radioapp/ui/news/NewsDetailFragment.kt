@@ -63,7 +63,6 @@ import com.taltenor.vanilla.radioapp.viewmodel.NewsDetailViewModel
 import com.taltenor.vanilla.radioapp.vo.AppSettings
 import com.taltenor.vanilla.radioapp.vo.NewsDetail
 import com.taltenor.vanilla.radioapp.vo.NewsFeedItem
-import com.taltenor.vanilla.radioapp.vo.Resource
 import com.taltenor.vanilla.radioapp.vo.Status
 
 import javax.inject.Inject
@@ -445,7 +444,7 @@ class NewsDetailFragment : BaseFragment(), Injectable, MenuProvider {
 
                             // Get current settingsLiveData object and retrieve values from that
                             val settingsLiveData =
-                                newsDetailViewModel.getAppSettings().value as Resource<AppSettings>?
+                                newsDetailViewModel.getAppSettings().value
                             val banner = settingsLiveData?.data?.adBanner
 
                             // Without a banner in the app settings no ad is requested for this
@@ -577,7 +576,7 @@ class NewsDetailFragment : BaseFragment(), Injectable, MenuProvider {
         item?.let {
             val colorWrapped = DrawableCompat.wrap(it)
             val appSettings =
-                newsDetailViewModel.getAppSettings().value as Resource<AppSettings>?
+                newsDetailViewModel.getAppSettings().value
             appSettings?.data?.let { settings ->
                 settings.theme?.primaryTextColor?.let { color ->
                     DrawableCompat.setTint(colorWrapped, Color.parseColor(color))
