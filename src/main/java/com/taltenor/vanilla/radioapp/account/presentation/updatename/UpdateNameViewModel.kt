@@ -54,7 +54,7 @@ constructor(
         launch {
             val currentUser = currentUserUseCase.currentUser()
             if (currentUser.objResult != null) {
-                val p = currentUser.objResult as CurrentUser?
+                val p = currentUser.objResult
                 if (p?.uid != null) {
                     OneTimeRunUtil.getInstance().currentUser =
                         currentUser.objResult as CurrentUser
