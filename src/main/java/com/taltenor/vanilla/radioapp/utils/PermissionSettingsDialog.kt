@@ -50,8 +50,8 @@ fun showPermissionSettingsDialog(context: Context, appTheme: AppSettings.Theme?)
         // button do nothing.
         when (context) {
             is Activity -> {
-                (context as Activity).startActivityForResult(
-                    (intent),
+                context.startActivityForResult(
+                    intent,
                     DEFAULT_SETTINGS_REQ_CODE
                 )
             }
@@ -61,7 +61,7 @@ fun showPermissionSettingsDialog(context: Context, appTheme: AppSettings.Theme?)
         context.getString(R.string.cancel)
     ) { dialog, _ ->
         when (context) {
-            is Activity -> (context as Activity).setResult(Activity.RESULT_CANCELED)
+            is Activity -> context.setResult(Activity.RESULT_CANCELED)
             is Fragment -> context.activity?.setResult(Activity.RESULT_CANCELED)
         }
         // Dismissing explicitly is needed because setCancelable(false) blocks back-press and
