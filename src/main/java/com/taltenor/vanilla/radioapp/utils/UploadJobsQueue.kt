@@ -50,7 +50,7 @@ class UploadJobsQueue {
             val jobId = values[i]
             Timber.d("jobId $jobId")
             val job = map[jobId]
-            if ((job as UploadJob?)?.status == UploadJob.UploadStatus.Submitted)
+            if (job?.status == UploadJob.UploadStatus.Submitted)
                 return jobId
         }
         return null
