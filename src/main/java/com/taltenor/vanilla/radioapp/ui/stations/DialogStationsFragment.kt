@@ -1,6 +1,5 @@
 package com.taltenor.vanilla.radioapp.ui.stations
 
-import android.app.Activity
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
@@ -267,7 +266,7 @@ class DialogStationsFragment : DialogFragment(), Injectable {
             if (feedItem.type == getString(R.string.stream_video_type)) {
 
                 // Only video streams can ask for a review; audio plays without one.
-                requestReviewIfAppropriate(requireActivity() as Activity)
+                requestReviewIfAppropriate(requireActivity())
 
                 if (feedItem.videoPlatform == getString(R.string.stream_twitch_platform)) {
                     val youtubeLiveStreamFragment = TwitchLiveFragment()
@@ -563,7 +562,7 @@ class DialogStationsFragment : DialogFragment(), Injectable {
         super.onResume()
         //track page view
         if (activity != null) {
-            (requireActivity() as Activity).trackPageView(Screen.STATION)
+            requireActivity().trackPageView(Screen.STATION)
         }
     }
 
