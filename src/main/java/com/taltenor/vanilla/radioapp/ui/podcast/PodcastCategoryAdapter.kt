@@ -13,14 +13,14 @@ import com.taltenor.vanilla.radioapp.ui.common.DataBoundListAdapter
 import com.taltenor.vanilla.radioapp.vo.PodcastCategory
 
 /**
- * Category chip list that highlights the item whose position equals isSelected; isSelected
- * defaults to 0, so the first item starts selected.
+ * Category chip list that highlights the item whose position equals selectedPosition;
+ * selectedPosition defaults to 0, so the first item starts selected.
  */
 class PodcastCategoryAdapter(
     private val dataBindingComponent: DataBindingComponent,
     appExecutors: AppExecutors,
     private val isDarkTheme: Boolean? = false,
-    private var isSelected: Int = 0,
+    private var selectedPosition: Int = 0,
     private val repoClickCallback: ((PodcastCategory) -> Unit)?
 ) : DataBoundListAdapter<PodcastCategory, AdpPodcastCategoryBinding>(
     appExecutors = appExecutors,
@@ -59,7 +59,7 @@ class PodcastCategoryAdapter(
         // Clicks are ignored until the binding holds an item.
         binding.root.setOnClickListener {
             binding.categoryItem?.let { local ->
-                isSelected = binding.position
+                selectedPosition = binding.position
                 // A full refresh is needed because both the previously selected and the newly
                 // selected rows must recolour.
                 notifyDataSetChanged()
@@ -79,7 +79,7 @@ class PodcastCategoryAdapter(
         // reads the row it currently shows.
         binding.position = position
         binding.isDarkTheme = isDarkTheme
-        if (isSelected == binding.position) {
+        if (selectedPosition == binding.position) {
             // A null isDarkTheme is not equal to false, so it takes the dark styling.
             if (isDarkTheme == false) {
                 binding.llItem.backgroundTintList =
