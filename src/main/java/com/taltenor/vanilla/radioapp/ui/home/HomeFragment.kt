@@ -2730,7 +2730,7 @@ class HomeFragment : LoginHelperFragment(), Injectable, RecentlyPlayedUpdate, St
                     )
                 ) {
                     val percentage =
-                        isViewVisible(binding.liveVideoStreamLayout.videoLiveStreamLayout)
+                        visiblePercentage(binding.liveVideoStreamLayout.videoLiveStreamLayout)
                     Timber.i("twitchLiveLayout is visible $percentage")
                     // Above 80 the web view takes the image's place and playback starts; at
                     // exactly 80 or below it stops and the image returns. This runs on every
@@ -2772,7 +2772,7 @@ class HomeFragment : LoginHelperFragment(), Injectable, RecentlyPlayedUpdate, St
         activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
     }
 
-    private fun isViewVisible(view: View): Int {
+    private fun visiblePercentage(view: View): Int {
         val scrollBounds = Rect()
         view.getGlobalVisibleRect(scrollBounds)
         val viewArea: Int = view.width * view.height
