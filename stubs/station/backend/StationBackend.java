@@ -75,6 +75,14 @@ public final class StationBackend {
     private final Gson gson = new GsonBuilder().setPrettyPrinting().serializeNulls().disableHtmlEscaping().create();
     private final SecureRandom random = new SecureRandom();
 
+    static {
+        // The app asks for some artwork over https, which this plain-http server can't answer: a request that is not
+        // read within a second or two is dropped, so that load fails as it would on a host that can't be reached.
+        if (System.getProperty("sun.net.httpserver.maxReqTime") == null) {
+            System.setProperty("sun.net.httpserver.maxReqTime", "1");
+        }
+    }
+
     /** A server on localhost at the given port (0: any free port) over the given data folder. */
     public StationBackend(int port, Path dataFolder) throws IOException {
         data = dataFolder.toAbsolutePath().normalize();
