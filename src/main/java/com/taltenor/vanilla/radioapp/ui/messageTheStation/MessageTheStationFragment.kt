@@ -42,6 +42,7 @@ import com.taltenor.vanilla.radioapp.utils.trackPageView
 import com.taltenor.vanilla.radioapp.viewmodel.MessageTheStationViewModel
 import com.taltenor.vanilla.radioapp.vo.AppSettings
 import com.taltenor.vanilla.radioapp.vo.Resource
+import com.taltenor.vanilla.radioapp.vo.Status
 import timber.log.Timber
 
 class MessageTheStationFragment : LoginHelperFragment(), Injectable, MenuProvider {
@@ -144,19 +145,26 @@ class MessageTheStationFragment : LoginHelperFragment(), Injectable, MenuProvide
         }
         val result: LiveData<Resource<JsonObject>> = viewModel.messageRequestResult
         result.removeObservers(viewLifecycleOwner)
+        val earlier = result.value
         // Registered before the token refresh below so the result it leads to is observed; tied to
-        // viewLifecycleOwner so it stops with the view. Each emission hides Send, shows the
-        // success toast and leaves the screen.
+        // viewLifecycleOwner so it stops with the view. The earlier send's result, handed over
+        // again on registering, is skipped. Send is hidden while the message is on its way and
+        // shown again after an error; only a success shows the success toast and leaves the screen.
         result.observe(viewLifecycleOwner) {
+            if (it === earlier) return@observe
             if (this::viewSend.isInitialized) {
-                viewSend.isVisible = false
+                viewSend.isVisible = it?.status == Status.ERROR
             }
-            Toast.makeText(
-                requireActivity(),
-                getString(R.string.message_request_success_message),
-                Toast.LENGTH_LONG
-            ).show()
-            navController().navigateUp()
+            if (it?.status == Status.SUCCESS) {
+                Toast.makeText(
+                    requireActivity(),
+                    getString(R.string.message_request_success_message),
+                    Toast.LENGTH_LONG
+                ).show()
+                navController().navigateUp()
+            } else if (it?.status == Status.ERROR) {
+                displayErrorMessageToast(-2)
+            }
         }
         val msg: String = getString(R.string.message_the_station_title)
         // The screen title is passed along with the callback request.

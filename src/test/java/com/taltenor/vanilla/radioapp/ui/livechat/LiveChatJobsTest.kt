@@ -10,7 +10,10 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.taltenor.vanilla.radioapp.AppRun
 import com.taltenor.vanilla.radioapp.R
 import com.taltenor.vanilla.radioapp.account.AccountJobsTest
+import com.taltenor.vanilla.radioapp.common.data.BACKEND_URL_PROPERTY
+import com.taltenor.vanilla.radioapp.ui.messageTheStation.MessageTheStationFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -18,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /** Talking to the station (jobs 46, 47, 52, 53): live chat, blocking and unblocking, the station message, check-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -128,6 +132,27 @@ class LiveChatJobsTest {
         AppRun.settle(3000)
         val posted = posted("wp-json/onecms/v4/station-message")
         assertTrue(posted, posted.contains("Play the harbour song please"))
+    }
+
+    @Test
+    fun aStationMessageThatCannotBeSentIsNotReportedAsSent() {
+        val station = AppRun.startBackend()
+        try {
+            val main = AppRun.start()
+            AppRun.goTo(main, main.getString(R.string.message_the_station_title))
+            AppRun.settle()
+            AccountJobsTest.signIn(main, "fay@example.com", "Fay")
+            // The network goes down before the message is sent.
+            station.stop()
+            main.findViewById<EditText>(R.id.messageText).setText("Play the harbour song please")
+            shadowOf(main).clickMenuItem(R.id.sendUpload)
+            AppRun.settle(3000)
+            assertTrue(AppRun.currentFragment(main) is MessageTheStationFragment)
+            assertNotEquals(main.getString(R.string.message_request_success_message), ShadowToast.getTextOfLatestToast())
+        } finally {
+            station.stop()
+            System.setProperty(BACKEND_URL_PROPERTY, backend.url())
+        }
     }
 
     @Test
