@@ -1,6 +1,7 @@
 package com.taltenor.vanilla.radioapp.repository
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 
 import com.google.gson.Gson
 import com.google.gson.JsonElement
@@ -8,14 +9,13 @@ import com.google.gson.JsonObject
 import com.taltenor.vanilla.radioapp.AppExecutors
 import com.taltenor.vanilla.radioapp.api.ApiResponse
 import com.taltenor.vanilla.radioapp.api.AppBackendService
-import com.taltenor.vanilla.radioapp.utils.AbsentLiveData
 import com.taltenor.vanilla.radioapp.vo.Resource
 
 import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
- * Each request is always sent; the reply is stored but never read back as a cached value.
+ * Each request is always sent; the reply is stored and read back as the success result's data.
  */
 @Singleton
 class StationMessageRequestRepository @Inject constructor(
@@ -36,8 +36,9 @@ class StationMessageRequestRepository @Inject constructor(
             }
 
             public override fun loadFromDb(): LiveData<JsonObject> {
-                // Always empty, so observers see only the network result and never a stored reply.
-                return AbsentLiveData.create()
+                // The last stored reply: a success carries this send's reply, while loading and error
+                // carry the one before (null before the first reply).
+                return MutableLiveData(resultsDb)
             }
 
             public override fun createCall(): LiveData<ApiResponse<JsonObject>> {

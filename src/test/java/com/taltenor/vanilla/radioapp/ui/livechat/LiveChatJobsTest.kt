@@ -7,11 +7,17 @@ import androidx.appcompat.view.ActionMode
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.Timestamp
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.gson.JsonObject
+import com.taltenor.vanilla.radioapp.AppExecutors
 import com.taltenor.vanilla.radioapp.AppRun
 import com.taltenor.vanilla.radioapp.R
 import com.taltenor.vanilla.radioapp.account.AccountJobsTest
 import com.taltenor.vanilla.radioapp.common.data.BACKEND_URL_PROPERTY
+import com.taltenor.vanilla.radioapp.di.AppModule
+import com.taltenor.vanilla.radioapp.repository.StationMessageRequestRepository
 import com.taltenor.vanilla.radioapp.ui.messageTheStation.MessageTheStationFragment
+import com.taltenor.vanilla.radioapp.vo.Resource
+import com.taltenor.vanilla.radioapp.vo.Status
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -153,6 +159,16 @@ class LiveChatJobsTest {
             station.stop()
             System.setProperty(BACKEND_URL_PROPERTY, backend.url())
         }
+    }
+
+    @Test
+    fun aSentStationMessageIsAnsweredWithTheBackendsReply() {
+        val answer = StationMessageRequestRepository(AppExecutors(), AppModule().provideAppBackendService())
+            .sendStationMessageRequestRequest("""{"accessToken":"t1","message":"Hello"}""")
+        var last: Resource<JsonObject>? = null
+        answer.observeForever { last = it }
+        assertTrue(AppRun.until { last?.status == Status.SUCCESS })
+        assertEquals("Hello", last?.data?.get("message")?.asString)
     }
 
     @Test
