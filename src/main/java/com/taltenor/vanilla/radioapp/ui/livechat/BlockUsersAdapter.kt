@@ -88,6 +88,10 @@ class BlockUsersAdapter(
             binding: ListItemBlockedUsersBinding,
             item: LiveChatBlockUsers, position: Int
     ) {
+        // Every bind resets the box to unchecked before the new item is set, which fires the
+        // listener and removes the user the row showed before from blockUserAL; a selected row that
+        // is scrolled off and rebound loses its selection.
+        binding.cbBlock.isChecked = false
         binding.blockusers = item
         binding.isDarkTheme = isDarkTheme
         binding.position = position
@@ -111,9 +115,6 @@ class BlockUsersAdapter(
                 )
             )
         }
-        // Every bind resets the box to unchecked, which fires the listener and removes this item
-        // from blockUserAL; a selected row that is scrolled off and rebound loses its selection.
-        binding.cbBlock.isChecked = false
         // Color.parseColor throws if accentColor is null or not a valid colour string.
         binding.cbBlock.buttonTintList = ColorStateList.valueOf(Color.parseColor(theme?.accentColor))
     }

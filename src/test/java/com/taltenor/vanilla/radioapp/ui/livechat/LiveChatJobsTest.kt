@@ -27,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Talking to the station (jobs 46, 47, 52, 53): live chat, blocking and unblocking, the station message, check-in. */
@@ -121,6 +122,33 @@ class LiveChatJobsTest {
         AccountJobsTest.confirmDialog()
         val shown = AppRun.texts(main.window.decorView)
         assertTrue(shown.toString(), shown.contains("Finn") && !shown.contains("Eve"))
+    }
+
+    @Test
+    fun aTickedUserScrolledOutOfSightIsNotUnblocked() {
+        val main = AppRun.start()
+        // The moderator blocked forty listeners earlier.
+        val store = FirebaseFirestore.getInstance()
+        for (i in 1..40) {
+            store.collection("users").document("listener$i@example.com").set(mapOf("displayName" to "Listener $i", "email" to "listener$i@example.com"))
+            store.collection("blockedUsers").add(mapOf("object" to "listener$i@example.com", "email" to "listener$i@example.com",
+                "displayName" to "Listener $i", "actor" to "moderator@radio-station.example"))
+        }
+        AppRun.goTo(main, "Live Chat")
+        AppRun.settle()
+        AppRun.tap(main.findViewById<View>(R.id.btnContinueToChat))
+        AppRun.settle()
+        AccountJobsTest.signIn(main, "moderator@radio-station.example", "Mo")
+        shadowOf(main).clickMenuItem(R.id.optionBlockUser)
+        AppRun.settle()
+        // The first listener is ticked, then the list is scrolled down, so that row's view shows other listeners unticked.
+        val list = main.findViewById<RecyclerView>(R.id.rvBlockUsers)
+        AppRun.tap(list.getChildAt(0).findViewById<CompoundButton>(R.id.cbBlock))
+        repeat(20) { list.scrollBy(0, list.height / 4); AppRun.settle(100) }
+        shadowOf(main).clickMenuItem(R.id.optionsSendList)
+        AppRun.settle(300)
+        if (ShadowDialog.getLatestDialog()?.isShowing == true) AccountJobsTest.confirmDialog()
+        assertEquals(40, store.collection("blockedUsers").get().result.size())
     }
 
     /** Long-presses the view, or the first view inside it that takes a long press. */
