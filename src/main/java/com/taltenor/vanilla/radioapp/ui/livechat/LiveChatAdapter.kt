@@ -54,14 +54,14 @@ class LiveChatAdapter(
             oldItem.created == newItem.created
 
         /**
-         * Only text is compared, so a change to deleted, displayName or type with unchanged text
-         * does not rebind the row through the diff; such changes show only after a full
-         * notifyDataSetChanged.
+         * Text and the deleted flag are compared, so a deleted message is rebound to show as
+         * deleted; a change to displayName or type with unchanged text does not rebind the row
+         * through the diff and shows only after a full notifyDataSetChanged.
          */
         override fun areContentsTheSame(
             oldItem: LiveChatMessage,
             newItem: LiveChatMessage
-        ): Boolean = oldItem.text == newItem.text
+        ): Boolean = oldItem.text == newItem.text && oldItem.deleted == newItem.deleted
     }
 ) {
 

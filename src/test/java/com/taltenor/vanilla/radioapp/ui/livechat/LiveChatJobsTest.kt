@@ -151,6 +151,27 @@ class LiveChatJobsTest {
         assertEquals(40, store.collection("blockedUsers").get().result.size())
     }
 
+    @Test
+    fun aMessageDeletedWithItsTextKeptShowsAsDeleted() {
+        val main = AppRun.start()
+        val store = FirebaseFirestore.getInstance()
+        store.collection("users").document("eve@example.com").set(mapOf("displayName" to "Eve", "email" to "eve@example.com"))
+        store.collection("default-GroupChatMessages").add(mapOf("type" to "message", "text" to "Eve was here",
+            "actor" to "eve@example.com", "object" to null, "deletedBy" to null, "deleted" to false,
+            "created" to Timestamp.now(), "updated" to Timestamp.now()))
+        AppRun.goTo(main, "Live Chat")
+        AppRun.settle()
+        AppRun.tap(main.findViewById<View>(R.id.btnContinueToChat))
+        AppRun.settle()
+        AccountJobsTest.signIn(main, "dan@example.com", "Dan")
+        // The chat's list is given again with Eve's message deleted by her, its text kept.
+        val adapter = main.findViewById<RecyclerView>(R.id.list_chat).adapter as LiveChatAdapter
+        adapter.submitList(adapter.currentList.map { if (it.text == "Eve was here") it.copy(deleted = true, deletedBy = it.actor) else it })
+        AppRun.settle()
+        val shown = AppRun.texts(main.window.decorView)
+        assertTrue(shown.toString(), shown.contains(main.getString(R.string.this_message_deleted)) && !shown.contains("Eve was here"))
+    }
+
     /** Long-presses the view, or the first view inside it that takes a long press. */
     private fun longPress(v: View): Boolean = (v.isLongClickable && v.performLongClick()) ||
         (v is android.view.ViewGroup && (0 until v.childCount).any { longPress(v.getChildAt(it)) })
