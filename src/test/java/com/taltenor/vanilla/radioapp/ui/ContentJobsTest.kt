@@ -89,6 +89,27 @@ class ContentJobsTest {
         assertTrue(saved.sameAs(BitmapFactory.decodeFile("stubs/station-data/images/g901-2.jpg")))
     }
 
+    @Test @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun job34_aPhotoIsSavedWhenAccessIsAllowedAfterTheAppSaysWhyItAsks() {
+        val main = open("Galleries", "Jazz Festival 2026")
+        tap(main, "Jazz Festival 2026")
+        AppRun.tap(main.findViewById<RecyclerView>(R.id.gallery_list).findViewHolderForAdapterPosition(1)!!.itemView)
+        AppRun.settle(3_000)
+        val slider = main.supportFragmentManager.findFragmentByTag("TAG") as GallerySliderFragment
+        Robolectric.setupContentProvider(MediaStoreStandIn::class.java, MediaStore.AUTHORITY)
+        // Access to photos was refused before: save explains why it asks, and on Ok the user allows what it asks for.
+        shadowOf(main.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.READ_MEDIA_IMAGES, true)
+        AppRun.tap(slider.dialog!!.findViewById(R.id.download))
+        assertTrue(AppRun.until { AppRun.clickText(ShadowDialog.getLatestDialog().window!!.decorView, "Ok") })
+        AppRun.settle(1_000)
+        shadowOf(main.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        val asked = shadowOf(main).lastRequestedPermission
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            asked.requestedPermissions.map { main.checkSelfPermission(it) }.toIntArray())
+        val photos = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+        assertTrue(AppRun.until { main.contentResolver.query(photos, null, null, null, null)!!.count == 1 })
+    }
+
     @Test
     fun job35_eventsByMonthAndTodayAndAnEventsPage() {
         val main = open("Events", "Harbour Jazz Festival")
