@@ -45,14 +45,14 @@ class VastTagXMLChecker(callBackFrom: VastTagXMLCheckerInterface) :
                 try {
                     var eventType = parser.eventType
                     var found = false
-                    // Counts every start tag up to and including the first <Ad>, then stops, so
-                    // the count also covers the root tag.
+                    // Reads start tags up to the first <Ad>, counts that one, then stops; a
+                    // response without an <Ad> (an empty <VAST>, an <Error>) counts 0.
                     while (eventType != XmlPullParser.END_DOCUMENT && !found) {
                         when (eventType) {
                             XmlPullParser.START_TAG -> {
-                                ads_finds++
                                 Timber.d("Ad tag name ${parser.name}")
                                 if (parser.name == "Ad") {
+                                    ads_finds++
                                     found = true
                                 }
                             }
@@ -80,9 +80,8 @@ class VastTagXMLChecker(callBackFrom: VastTagXMLCheckerInterface) :
         onPostExecuteInvoked.set(true)
         capturedResult.set("")
 
-        // More than one start tag means at least one tag came after the root, and this is taken as
-        // a response with ads; a null or a count of 0 or 1 reports no ads.
-        if (result != null && result > 1) {
+        // A counted <Ad> is taken as a response with ads; a null or a count of 0 reports no ads.
+        if (result != null && result > 0) {
             Timber.d("Calling result")
             callBack.onActionSuccess(true)
         } else {
