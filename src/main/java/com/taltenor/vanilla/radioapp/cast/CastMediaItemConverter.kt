@@ -89,8 +89,7 @@ class CastMediaItemConverter : MediaItemConverter {
    */
   override fun toMediaItem(mediaQueueItem: MediaQueueItem): MediaItem {
     // The item is resolved in this order: the default converter, then the last item sent, then the
-    // local player's current item, then the cast player's. The last three are retried once after a
-    // 1.5-second blocking sleep.
+    // local player's current item, then the cast player's, then the current track's stream URL.
     try {
       val mediaItem = defaultMediaItemConverter.toMediaItem(mediaQueueItem)
       if (mediaItem != null) defaultMediaItem = mediaItem
@@ -106,7 +105,6 @@ class CastMediaItemConverter : MediaItemConverter {
         return checkNotNull(mediaInfo)
       } catch (e: Exception) {
         e.printStackTrace()
-        Thread.sleep(1500)
         var mediaInfo =
           defaultMediaItem ?: LocalExoPlayer.instance.exoPlayer?.currentMediaItem
         if (mediaInfo == null) {
