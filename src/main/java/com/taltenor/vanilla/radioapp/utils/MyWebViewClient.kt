@@ -40,17 +40,12 @@ class MyWebViewClient(
             val lp = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height)
             // JavaScript must be on for the height query below to run.
             view.settings.javaScriptEnabled = true
-            view.addJavascriptInterface(
-                WebAppInterface(
-                    view,
-                    heightDp,
-                    readMore,
-                    lp
-                ), "AndroidGetHeightFunction"
-            )
-            // Calls resize on the bridge registered just above with the page's scroll height, so
-            // the bridge must exist before this load.
-            view.loadUrl("javascript:AndroidGetHeightFunction.resize(document.body.scrollHeight)")
+            // An interface added with addJavascriptInterface only appears in the page after its
+            // next load, so the page just loaded is asked for its scroll height directly and
+            // resize gets the answer.
+            view.evaluateJavascript("document.body.scrollHeight") { scrollHeight ->
+                scrollHeight.toFloatOrNull()?.let { WebAppInterface(view, heightDp, readMore, lp).resize(it) }
+            }
         }
     }
 }
