@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -34,7 +35,13 @@ import javax.inject.Inject
 /**
  * The UI Controller for displaying Specific School Teams List
  */
-class SchoolTeamFragment (private val schoolId: String) : Fragment(), Injectable {
+class SchoolTeamFragment() : Fragment(), Injectable {
+    constructor(schoolId: String) : this() {
+        arguments = bundleOf("schoolId" to schoolId)
+    }
+
+    private val schoolId: String
+        get() = arguments?.getString("schoolId") ?: ""
 
     @Inject
     lateinit var appExecutors: AppExecutors
