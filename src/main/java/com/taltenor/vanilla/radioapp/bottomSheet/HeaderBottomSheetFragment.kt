@@ -6,8 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
+import com.google.gson.Gson
 import com.taltenor.vanilla.radioapp.R
 import com.taltenor.vanilla.radioapp.binding.FragmentDataBindingComponent
 import com.taltenor.vanilla.radioapp.databinding.FragmentHeaderBottomsheetBinding
@@ -18,10 +20,18 @@ import com.taltenor.vanilla.radioapp.vo.AppSettings
 import com.taltenor.vanilla.radioapp.vo.SportFeedItem
 
 /**
- * The item is passed through the constructor, so the header content is fixed when the sheet is
- * created.
+ * The item is passed through the constructor and kept in arguments (as JSON), so the header
+ * content is fixed when the sheet is created and kept when the system recreates the sheet with its
+ * no-argument constructor.
  */
-class HeaderBottomSheetFragment(private val item: SportFeedItem) : BottomSheetFragment() {
+class HeaderBottomSheetFragment() : BottomSheetFragment() {
+    constructor(item: SportFeedItem) : this() {
+        arguments = bundleOf("item" to Gson().toJson(item))
+    }
+
+    private val item: SportFeedItem by lazy {
+        Gson().fromJson(requireArguments().getString("item"), SportFeedItem::class.java)
+    }
 
     var dataBindingComponent: DataBindingComponent = FragmentDataBindingComponent(this)
     /**

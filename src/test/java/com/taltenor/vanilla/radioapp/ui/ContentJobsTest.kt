@@ -7,7 +7,10 @@ import android.graphics.BitmapFactory
 import android.location.Location
 import android.provider.MediaStore
 import android.webkit.WebView
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonParser
@@ -222,6 +225,23 @@ class ContentJobsTest {
         AppRun.settle(3_000)
         assertTrue(AppRun.currentFragment(main) is TeamsDetailFragment)
         assertTrue(AppRun.texts(main).toString(), AppRun.waitForText(main, "Bayview Mariners name new captain"))
+    }
+
+    @Test
+    fun job41_aSchoolsPagesAndHeaderSheetOutlastARotation() {
+        val main = open("Schools", "Bayview High")
+        tap(main, "Bayview High")
+        assertTrue(AppRun.texts(main).toString(), AppRun.waitForText(main, "Bayview High wins the science fair"))
+        tap(main, "Bayview")
+        // A rotation recreates the activity, and the system rebuilds its fragments: the school's pages and the sheet.
+        main.recreate()
+        AppRun.settle(3_000)
+        val again = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).filterIsInstance<MainActivity>().single()
+        val school = AppRun.currentFragment(again) as SchoolDetailFragment
+        val sheet = (school.childFragmentManager.findFragmentByTag("HeaderBottomSheetFragment") as DialogFragment).dialog!!
+        val shown = AppRun.texts(sheet.window!!.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Blue and gold", "Mariner", "1 Harbour Road")))
+        assertTrue(AppRun.texts(again.findViewById<RecyclerView>(R.id.schoolTeamsFeedView)).contains("Bayview Mariners"))
     }
 
     @Test
