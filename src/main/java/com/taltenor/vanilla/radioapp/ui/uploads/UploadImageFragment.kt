@@ -730,7 +730,7 @@ class UploadImageFragment() : LoginHelperFragment(), ImagePickerCallback, Inject
                         filePathUrl,
                         myFile,
                         metadata,
-                        CannedAccessControlList.PublicRead
+                        CannedAccessControlList.Private
                     )
 
                     // Attach a listener to the observer to get state update and progress notifications
