@@ -1076,7 +1076,7 @@ class UploadAudioFragment : LoginHelperFragment(), AudioPickerCallback, Injectab
                         key,
                         file,
                         objectMetadata,
-                        CannedAccessControlList.PublicRead
+                        CannedAccessControlList.Private
                     )
                     val mAudioTitleUi =
                         binding?.imageTitle?.text.toString().ifEmpty { "Audio" }
