@@ -473,7 +473,7 @@ class UploadVideoFragment : LoginHelperFragment(), VideoPickerCallback, Injectab
         val key = "$stationId/android/${OneTimeRunUtil.getInstance().currentUser?.uid}/videos/$uploadId/${video.displayName}"
         transferUtility?.let { utility ->
             val observer = utility.upload(
-                "mobile-ugc-upload", key, File(mediaPath), metadata, CannedAccessControlList.PublicRead
+                "mobile-ugc-upload", key, File(mediaPath), metadata, CannedAccessControlList.Private
             )
             val job = UploadJob(
                 timestamp = System.currentTimeMillis(),
