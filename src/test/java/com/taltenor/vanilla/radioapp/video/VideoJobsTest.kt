@@ -1,6 +1,7 @@
 package com.taltenor.vanilla.radioapp.video
 
 import android.content.Intent
+import android.os.Bundle
 import android.widget.TextView
 import com.google.gson.JsonParser
 import com.taltenor.vanilla.radioapp.AppRun
@@ -18,9 +19,12 @@ import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowActivity
 import station.backend.StationBackend
 import java.nio.file.Files
 import java.nio.file.Path
@@ -102,6 +106,30 @@ class VideoJobsTest {
                 "Marina Vale live")))
             assertEquals("The Gulls live", openTitled(main, "The Gulls live"))
             assertTrue(AppRun.currentFragment(main) is WpbVideoDetailFragment)
+        } finally {
+            station.stop()
+            System.setProperty(BACKEND_URL_PROPERTY, backend.url())
+        }
+    }
+
+    @Test
+    fun job32_aPlaylistTabRestoredAfterTheProcessEndsShowsItsOwnVideos() {
+        val station = wpbStation()
+        try {
+            val main = AppRun.start()
+            AppRun.goTo(main, "Videos")
+            assertTrue(AppRun.texts(main).toString(), AppRun.waitForText(main, "Marina Vale live"))
+            AppRun.clickText(main.window.decorView, "Station Videos")
+            assertTrue(AppRun.texts(main).toString(), AppRun.waitForText(main, "Morning show recap"))
+            // In the background the system saves the screen and ends the process; a new one (its shared playlist
+            // selection empty) restores the screen.
+            val state = Bundle()
+            (ShadowActivity::class.java.getDeclaredField("controller").apply { isAccessible = true }
+                .get(shadowOf(main)) as ActivityController<*>).pause().stop().saveInstanceState(state).destroy()
+            VideoDashboardFragment.playlistChannelId = ""
+            VideoDashboardFragment.playListName = ""
+            val restored = Robolectric.buildActivity(MainActivity::class.java, main.intent).setup(state).get()
+            assertTrue(AppRun.texts(restored).toString(), AppRun.waitForText(restored, "Morning show recap"))
         } finally {
             station.stop()
             System.setProperty(BACKEND_URL_PROPERTY, backend.url())

@@ -227,11 +227,11 @@ class VideoPlaylistFragment : BaseFragment(), Injectable, BaseFragment.RetryData
      */
     private fun getVideoPlaylistData(refresh: Boolean = false) {
         setVideoPlaylistFeedResponse()
-        // The channel id and name come from VideoDashboardFragment, so the values set there when
-        // this screen opened decide which playlist loads.
+        // The playlist id and name are this page's own, set by PlaylistAdapter from its entry;
+        // VideoDashboardFragment's shared selection is only the default.
         videoPlaylistViewModel.getPlaylistVideo(
-            refresh, VideoDashboardFragment.playlistChannelId,
-            VideoDashboardFragment.playListName
+            refresh, requireArguments().getString("videoPlaylistId", VideoDashboardFragment.playlistChannelId),
+            requireArguments().getString("title", VideoDashboardFragment.playListName)
         )
     }
 

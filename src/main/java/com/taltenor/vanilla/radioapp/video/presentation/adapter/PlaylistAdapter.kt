@@ -1,5 +1,6 @@
 package com.taltenor.vanilla.radioapp.video.presentation.adapter
 
+import android.os.Bundle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import com.taltenor.vanilla.radioapp.ui.base.BaseFragment
@@ -21,9 +22,12 @@ class PlaylistAdapter (
 
         val fragment = VideoPlaylistFragment()
 
-        // Every page gets the host fragment's own arguments, so pages differ only by position,
-        // never by the playlist entry.
-        fragment.arguments = baseFragment.arguments
+        // Every page gets the host fragment's own arguments plus its playlist entry's id and name,
+        // which decide the playlist it loads.
+        fragment.arguments = Bundle(baseFragment.arguments ?: Bundle()).apply {
+            putString("videoPlaylistId", playList[position].playlist_id)
+            putString("title", playList[position].name)
+        }
 
         return fragment
     }
