@@ -58,7 +58,7 @@ class VideoPlayerManager : MediaSource.Factory {
     companion object {
         /**
          * One shared manager holds one player at a time. Calling init again replaces the context,
-         * view and player fields.
+         * view and player fields and starts a new stats session.
          */
         val instance = VideoPlayerManager()
     }
@@ -77,6 +77,10 @@ class VideoPlayerManager : MediaSource.Factory {
         mBlogId = blogId
         mActivity = activity
         mPlaylistId = playlistId
+        // A new video is a new viewing: its first content tracks make a new session id, and no
+        // preroll has played for it yet.
+        playSessionId = null
+        preRollId = ""
         val appSettings = OneTimeRunUtil.instance.appSettings
         if (appSettings != null)
             // Falls back to the -4.5 default when app settings are not loaded yet.
@@ -305,9 +309,9 @@ class VideoPlayerManager : MediaSource.Factory {
                 if (player!!.isPlayingAd)
                     Timber.e("Player Is Playing Ads")
                 else {
-                    // One session id is created on the first content track change and kept for the
-                    // lifetime of this manager. Every later stats send reuses it, so repeated
-                    // sends for one viewing share the same id.
+                    // One session id is created on the first content track change of each video and
+                    // kept until init loads another one. Every later stats send reuses it, so
+                    // repeated sends for one viewing share the same id.
                     if (playSessionId == null)
                         playSessionId = UUID.randomUUID()
                     sendPlayDurationStats()

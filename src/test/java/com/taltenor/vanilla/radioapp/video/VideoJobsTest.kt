@@ -137,6 +137,38 @@ class VideoJobsTest {
     }
 
     @Test
+    fun job32_twoVideosOpenedOneAfterTheOtherSendStatsWithTheirOwnSessions() {
+        lateinit var data: Path
+        val station = wpbStation { data = it }
+        try {
+            // The videos are short MP3s that the station's backend serves.
+            for (id in listOf("wv3", "wv4")) data.resolve("wp-json/wpb/v2/video/$id.json").let {
+                Files.writeString(it, Files.readString(it).replace("https://video.radio-station.example/$id.mp4", station.url() + "e1.mp3"))
+            }
+            val main = AppRun.start()
+            AppRun.goTo(main, "Videos")
+            val stats = data.resolve("kinesis/iap-stats-pipeline").toFile()
+            val sessions = listOf("The Gulls live" to "wv3", "Marina Vale live" to "wv4").map { (title, id) ->
+                assertEquals(title, openTitled(main, title))
+                var session: String? = null
+                assertTrue(AppRun.until {
+                    session = stats.listFiles().orEmpty()
+                        .mapNotNull { runCatching { JsonParser.parseString(it.readText().removeSuffix(",")).asJsonObject["data"].asJsonObject }.getOrNull() }
+                        .firstOrNull { it["video_id"].asString == id }?.get("session")?.asString
+                    session != null
+                })
+                main.onBackPressedDispatcher.onBackPressed()
+                AppRun.settle()
+                session
+            }
+            assertTrue(sessions.toString(), sessions[0] != sessions[1])
+        } finally {
+            station.stop()
+            System.setProperty(BACKEND_URL_PROPERTY, backend.url())
+        }
+    }
+
+    @Test
     fun job32_stationVideosSayWhenThePlaylistsFailToLoad() {
         val station = wpbStation { data -> data.resolve("wp-json/wpb/v2/video-playlists").toFile().deleteRecursively() }
         try {
