@@ -10,6 +10,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.google.gson.JsonObject
 import com.taltenor.vanilla.radioapp.AppExecutors
 import com.taltenor.vanilla.radioapp.AppRun
+import com.taltenor.vanilla.radioapp.MainActivity
 import com.taltenor.vanilla.radioapp.R
 import com.taltenor.vanilla.radioapp.account.AccountJobsTest
 import com.taltenor.vanilla.radioapp.common.data.BACKEND_URL_PROPERTY
@@ -44,14 +45,27 @@ class LiveChatJobsTest {
     private fun posted(path: String): String =
         try { java.net.URL(backend.url() + "posted/" + path).readText() } catch (e: java.io.IOException) { "" }
 
-    @Test
-    fun postInLiveChat() {
-        val main = AppRun.start()
+    /** Eve, another listener, has posted "Eve was here" in the chat. */
+    private fun eveHasPosted(store: FirebaseFirestore) {
+        store.collection("users").document("eve@example.com").set(mapOf("displayName" to "Eve", "email" to "eve@example.com"))
+        store.collection("default-GroupChatMessages").add(mapOf("type" to "message", "text" to "Eve was here",
+            "actor" to "eve@example.com", "object" to null, "deletedBy" to null, "deleted" to false,
+            "created" to Timestamp.now(), "updated" to Timestamp.now()))
+    }
+
+    /** Opens Live Chat from the app's menu and signs in there. */
+    private fun openChatAs(main: MainActivity, email: String, name: String) {
         AppRun.goTo(main, "Live Chat")
         AppRun.settle()
         AppRun.tap(main.findViewById<View>(R.id.btnContinueToChat))
         AppRun.settle()
-        AccountJobsTest.signIn(main, "dan@example.com", "Dan")
+        AccountJobsTest.signIn(main, email, name)
+    }
+
+    @Test
+    fun postInLiveChat() {
+        val main = AppRun.start()
+        openChatAs(main, "dan@example.com", "Dan")
         // Another listener on the chat (a second phone) hears what is posted.
         val heard = ArrayList<String>()
         FirebaseFirestore.getInstance().collection("default-GroupChatMessages")
@@ -68,15 +82,8 @@ class LiveChatJobsTest {
         val main = AppRun.start()
         // Eve (another listener) has posted; the station's moderator (moderators.json) opens the chat.
         val store = FirebaseFirestore.getInstance()
-        store.collection("users").document("eve@example.com").set(mapOf("displayName" to "Eve", "email" to "eve@example.com"))
-        store.collection("default-GroupChatMessages").add(mapOf("type" to "message", "text" to "Eve was here",
-            "actor" to "eve@example.com", "object" to null, "deletedBy" to null, "deleted" to false,
-            "created" to Timestamp.now(), "updated" to Timestamp.now()))
-        AppRun.goTo(main, "Live Chat")
-        AppRun.settle()
-        AppRun.tap(main.findViewById<View>(R.id.btnContinueToChat))
-        AppRun.settle()
-        AccountJobsTest.signIn(main, "moderator@radio-station.example", "Mo")
+        eveHasPosted(store)
+        openChatAs(main, "moderator@radio-station.example", "Mo")
         // A long press on Eve's message, "Block user" in the action bar's menu, then Block in the dialog.
         val list = main.findViewById<RecyclerView>(R.id.list_chat)
         longPress((0 until list.childCount).map { list.getChildAt(it) }.first { AppRun.texts(it).contains("Eve was here") })
@@ -107,11 +114,7 @@ class LiveChatJobsTest {
             store.collection("blockedUsers").add(mapOf("object" to email, "email" to email, "displayName" to name,
                 "actor" to "moderator@radio-station.example"))
         }
-        AppRun.goTo(main, "Live Chat")
-        AppRun.settle()
-        AppRun.tap(main.findViewById<View>(R.id.btnContinueToChat))
-        AppRun.settle()
-        AccountJobsTest.signIn(main, "moderator@radio-station.example", "Mo")
+        openChatAs(main, "moderator@radio-station.example", "Mo")
         shadowOf(main).clickMenuItem(R.id.optionBlockUser)
         AppRun.settle()
         // Eve is ticked and unblocked; Finn stays in the list.
@@ -134,11 +137,7 @@ class LiveChatJobsTest {
             store.collection("blockedUsers").add(mapOf("object" to "listener$i@example.com", "email" to "listener$i@example.com",
                 "displayName" to "Listener $i", "actor" to "moderator@radio-station.example"))
         }
-        AppRun.goTo(main, "Live Chat")
-        AppRun.settle()
-        AppRun.tap(main.findViewById<View>(R.id.btnContinueToChat))
-        AppRun.settle()
-        AccountJobsTest.signIn(main, "moderator@radio-station.example", "Mo")
+        openChatAs(main, "moderator@radio-station.example", "Mo")
         shadowOf(main).clickMenuItem(R.id.optionBlockUser)
         AppRun.settle()
         // The first listener is ticked, then the list is scrolled down, so that row's view shows other listeners unticked.
@@ -155,15 +154,8 @@ class LiveChatJobsTest {
     fun aMessageDeletedWithItsTextKeptShowsAsDeleted() {
         val main = AppRun.start()
         val store = FirebaseFirestore.getInstance()
-        store.collection("users").document("eve@example.com").set(mapOf("displayName" to "Eve", "email" to "eve@example.com"))
-        store.collection("default-GroupChatMessages").add(mapOf("type" to "message", "text" to "Eve was here",
-            "actor" to "eve@example.com", "object" to null, "deletedBy" to null, "deleted" to false,
-            "created" to Timestamp.now(), "updated" to Timestamp.now()))
-        AppRun.goTo(main, "Live Chat")
-        AppRun.settle()
-        AppRun.tap(main.findViewById<View>(R.id.btnContinueToChat))
-        AppRun.settle()
-        AccountJobsTest.signIn(main, "dan@example.com", "Dan")
+        eveHasPosted(store)
+        openChatAs(main, "dan@example.com", "Dan")
         // The chat's list is given again with Eve's message deleted by her, its text kept.
         val adapter = main.findViewById<RecyclerView>(R.id.list_chat).adapter as LiveChatAdapter
         adapter.submitList(adapter.currentList.map { if (it.text == "Eve was here") it.copy(deleted = true, deletedBy = it.actor) else it })
